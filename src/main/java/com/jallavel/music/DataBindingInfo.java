@@ -1,0 +1,7 @@
+package com.jallavel.music;
+
+/**
+ * This class has no members and only carries its type name.
+ */
+public class DataBindingInfo {
+}

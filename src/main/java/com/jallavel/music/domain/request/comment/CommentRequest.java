@@ -1,0 +1,7 @@
+package com.jallavel.music.domain.request.comment;
+
+/**
+ * Description: 评论网络层
+ */
+public class CommentRequest {
+}

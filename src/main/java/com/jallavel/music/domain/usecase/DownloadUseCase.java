@@ -1,0 +1,85 @@
+package com.jallavel.music.domain.usecase;
+
+import com.kunminx.architecture.domain.usecase.UseCase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
+/**
+ * Copies the content at a URL into a file whose name comes from the request path.
+ */
+public class DownloadUseCase extends UseCase<DownloadUseCase.RequestValues, DownloadUseCase.ResponseValue> {
+    @Override
+    protected void executeUseCase(RequestValues requestValues) {
+        try {
+            URL u = new URL(requestValues.url);
+            InputStream is = u.openStream();
+
+            File file = new File("/paht", requestValues.path);
+            OutputStream os = new FileOutputStream(file);
+
+            byte[] b = new byte[1024];
+            int c;
+            // Copies 1024 bytes at a time until read returns -1 at the end of the stream.
+            while ((c = is.read(b)) > 0) {
+                os.write(b, 0, c);
+            }
+            is.close();
+            os.close();
+
+            // Success is reported only after both streams are closed, so the file is complete when
+            // observers see it.
+            getUseCaseCallback().onSuccess(new ResponseValue(file));
+
+        } catch (IOException e) {
+            // An IOException reaches neither callback, so the caller hears nothing back.
+            e.printStackTrace();
+        }
+    }
+
+    public static final class RequestValues implements UseCase.RequestValues {
+        private String url;
+        private String path;
+
+        public RequestValues(String url, String path) {
+            this.url = url;
+            this.path = path;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public String getPath() {
+            return path;
+        }
+
+        public void setPath(String path) {
+            this.path = path;
+        }
+    }
+
+    public static final class ResponseValue implements UseCase.ResponseValue {
+        private File mFile;
+
+        public ResponseValue(File file) {
+            mFile = file;
+        }
+
+        public File getFile() {
+            return mFile;
+        }
+
+        public void setFile(File file) {
+            mFile = file;
+        }
+    }
+}
