@@ -14,8 +14,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -82,6 +84,15 @@ public class AppClient {
      */
     private static Request.Builder getBuilder(String type, Interceptor.Chain chain) {
         Request.Builder builder = chain.request().newBuilder();
+        // Setting "jallavel.backend" (a system property, e.g. http://127.0.0.1:8090/) sends every request to
+        // that server in place of the hosts named in ApiService, keeping path and query.
+        String backend = System.getProperty("jallavel.backend");
+        if (backend != null) {
+            HttpUrl from = chain.request().url();
+            HttpUrl to = HttpUrl.get(backend);
+            builder.url(from.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build());
+            builder.addHeader("X-Original-Host", from.host());
+        }
         builder.addHeader("Content-Type", "application/json;charset=UTF-8");
         builder.addHeader("deviceId", DevicesUtils.getDeviceId(Utils.getApp()));
         builder.addHeader("appVersion", AppUtils.getAppVersion(Utils.getApp()));
@@ -186,7 +197,7 @@ public class AppClient {
     }
 
 
-    public static RequestBody createRequestBody(HashMap<String, Object> map) {
+    public static RequestBody createRequestBody(Map<String, Object> map) {
         return RequestBody.create(MediaType.parse("application/json"),
                 new Gson().toJson(map));
 

@@ -28,6 +28,7 @@ import com.jallavel.lib_network.CrcObserver;
 import com.jallavel.lib_network.request.BaseRequestWithStatistics;
 import com.jallavel.lib_video.videoplayer.CrcVideoView;
 import com.jallavel.lib_web.R;
+import com.jallavel.music.ui.page.h5.H5Activity;
 import com.jallavel.lib_web.bean.WebData;
 import com.jallavel.lib_web.dialog.CommentDialog;
 import com.jallavel.lib_web.event.HideInputDialogEvent;

@@ -21,7 +21,7 @@ import com.jallavel.lib_web.R;
 import com.jallavel.lib_web.adapter.RecyclerViewBindingAdapter;
 import com.jallavel.lib_web.adapter.comment.CommentReplyAdapter;
 import com.jallavel.lib_web.event.HideInputDialogEvent;
-import com.jallavel.lib_web.util.DataUtils;
+import com.jallavel.music.util.DataUtils;
 import com.github.lany192.view.StateLayout;
 import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;

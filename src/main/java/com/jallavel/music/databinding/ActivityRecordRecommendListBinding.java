@@ -157,6 +157,6 @@ public abstract class ActivityRecordRecommendListBinding extends ViewDataBinding
   public static ActivityRecordRecommendListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from activity_record_recommend_list.
-    return bind(component, view, R.layout.activity_record_recommend_list);
+    return (ActivityRecordRecommendListBinding)bind(component, view, R.layout.activity_record_recommend_list);
   }
 }

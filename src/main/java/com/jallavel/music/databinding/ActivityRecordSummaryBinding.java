@@ -162,6 +162,6 @@ public abstract class ActivityRecordSummaryBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRecordSummaryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from activity_record_summary.
-    return bind(component, view, R.layout.activity_record_summary);
+    return (ActivityRecordSummaryBinding)bind(component, view, R.layout.activity_record_summary);
   }
 }

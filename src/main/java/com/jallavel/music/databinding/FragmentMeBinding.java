@@ -130,7 +130,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to be the root of an inflated fragment_me layout.
-        return bind(component, view, R.layout.fragment_me);
+        return (FragmentMeBinding)bind(component, view, R.layout.fragment_me);
     }
 
 }

@@ -101,6 +101,15 @@ public class ItemArticleCompositeBindingImpl extends ItemArticleCompositeBinding
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -137,6 +137,15 @@ public class ItemRecommendBillboard02BindingImpl extends ItemRecommendBillboard0
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view is written; this only clears the flags.

@@ -115,6 +115,15 @@ public class ItemRecommendBillboard03BindingImpl extends ItemRecommendBillboard0
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -135,6 +135,15 @@ public class ItemRecommendBillboard04BindingImpl extends ItemRecommendBillboard0
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clears the pending state without touching any view.

@@ -2,6 +2,8 @@ package com.jallavel.music.util;
 
 import android.text.TextUtils;
 
+import net.iharder.Base64;
+
 import com.jallavel.architecture.utils.SPUtils;
 
 import java.io.IOException;

@@ -21,7 +21,7 @@ import com.jallavel.lib_network.AppClient;
 import com.jallavel.lib_network.CrcObserver;
 import com.jallavel.lib_web.R;
 import com.jallavel.lib_web.dialog.CommentReplyDialog;
-import com.jallavel.lib_web.util.DataUtils;
+import com.jallavel.music.util.DataUtils;
 import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 

@@ -17,7 +17,7 @@ import com.jallavel.lib_network.ApiService;
 import com.jallavel.lib_network.AppClient;
 import com.jallavel.lib_network.CrcObserver;
 import com.jallavel.lib_web.R;
-import com.jallavel.lib_web.util.DataUtils;
+import com.jallavel.music.util.DataUtils;
 import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -25,6 +25,7 @@ import java.io.File;
 import java.net.SocketException;
 import java.net.UnknownHostException;
 import java.util.HashMap;
+import java.util.Map;
 
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
@@ -72,7 +73,7 @@ public class UserRequest extends BaseRequest {
     /**
      * The caller's map is sent as the request body as is, with no fields added here.
      */
-    public void updateUserInfo(HashMap<String, Object> map) {
+    public void updateUserInfo(Map<String, Object> map) {
         AppClient.getRetrofit()
                 .create(ApiService.class)
                 .updateUserInfo(AppClient.createRequestBody(map))

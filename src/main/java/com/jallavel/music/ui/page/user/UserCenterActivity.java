@@ -186,7 +186,7 @@ public class UserCenterActivity extends MainBaseActivity {
 
                 userMemberListAdapter.setOnTagSelectedListener(new UserMemberListAdapter.OnTagSelectedListener() {
                     @Override
-                    public void onTagSelected(int pos) {
+                    public void onItemInTagSelected(int pos) {
                         vipList = dataBean.getVipList().get(pos);
 
                         List<UserMemberBean.VipList> userMemberList = userMemberListAdapter.getCurrentList();

@@ -1,0 +1,106 @@
+package com.jallavel.music.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallavel.music.R;
+
+/**
+ * Binding for item_home_recommend03. The implementation passes the views in this parameter order (alphabetical by
+ * field name).
+ */
+public abstract class ItemHomeRecommend03Binding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView ivItemRecommendImg01;
+    @NonNull
+    public final android.widget.ImageView ivItemRecommendImg02;
+    @NonNull
+    public final android.widget.ImageView ivItemRecommendImg03;
+    @NonNull
+    public final android.widget.ImageView ivItemRecommendImgBg;
+    @NonNull
+    public final android.widget.RelativeLayout rlAll;
+    @NonNull
+    public final android.widget.RelativeLayout rlItem01;
+    @NonNull
+    public final android.widget.RelativeLayout rlItem02;
+    @NonNull
+    public final android.widget.RelativeLayout rlItem03;
+    @NonNull
+    public final android.widget.TextView tvItemRecommendTitle01;
+    @NonNull
+    public final android.widget.TextView tvItemRecommendTitle02;
+    @NonNull
+    public final android.widget.TextView tvItemRecommendTitle03;
+
+    @Bindable
+    protected com.jallavel.lib_api.model.home.HomeBean.RecommendBean03 mItem;
+
+    protected ItemHomeRecommend03Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivItemRecommendImg01
+        , android.widget.ImageView ivItemRecommendImg02
+        , android.widget.ImageView ivItemRecommendImg03
+        , android.widget.ImageView ivItemRecommendImgBg
+        , android.widget.RelativeLayout rlAll
+        , android.widget.RelativeLayout rlItem01
+        , android.widget.RelativeLayout rlItem02
+        , android.widget.RelativeLayout rlItem03
+        , android.widget.TextView tvItemRecommendTitle01
+        , android.widget.TextView tvItemRecommendTitle02
+        , android.widget.TextView tvItemRecommendTitle03
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivItemRecommendImg01 = ivItemRecommendImg01;
+        this.ivItemRecommendImg02 = ivItemRecommendImg02;
+        this.ivItemRecommendImg03 = ivItemRecommendImg03;
+        this.ivItemRecommendImgBg = ivItemRecommendImgBg;
+        this.rlAll = rlAll;
+        this.rlItem01 = rlItem01;
+        this.rlItem02 = rlItem02;
+        this.rlItem03 = rlItem03;
+        this.tvItemRecommendTitle01 = tvItemRecommendTitle01;
+        this.tvItemRecommendTitle02 = tvItemRecommendTitle02;
+        this.tvItemRecommendTitle03 = tvItemRecommendTitle03;
+    }
+
+    public abstract void setItem(@Nullable com.jallavel.lib_api.model.home.HomeBean.RecommendBean03 item);
+
+    @Nullable
+    public com.jallavel.lib_api.model.home.HomeBean.RecommendBean03 getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static ItemHomeRecommend03Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemHomeRecommend03Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemHomeRecommend03Binding>inflateInternal(inflater, R.layout.item_home_recommend03, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemHomeRecommend03Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemHomeRecommend03Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemHomeRecommend03Binding>inflateInternal(inflater, R.layout.item_home_recommend03, null, false, component);
+    }
+    public static ItemHomeRecommend03Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemHomeRecommend03Binding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemHomeRecommend03Binding)bind(component, view, R.layout.item_home_recommend03);
+    }
+}

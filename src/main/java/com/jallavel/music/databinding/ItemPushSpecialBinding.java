@@ -1,0 +1,70 @@
+package com.jallavel.music.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallavel.music.R;
+
+/**
+ * Binding for item_push_special. The implementation passes the views in this parameter order (alphabetical by
+ * field name).
+ */
+public abstract class ItemPushSpecialBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView ivImg;
+    @NonNull
+    public final android.widget.LinearLayout llContent;
+
+    @Bindable
+    protected com.jallavel.lib_api.model.home.HomeBean.RecommendBean01 mItem;
+
+    protected ItemPushSpecialBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivImg
+        , android.widget.LinearLayout llContent
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivImg = ivImg;
+        this.llContent = llContent;
+    }
+
+    public abstract void setItem(@Nullable com.jallavel.lib_api.model.home.HomeBean.RecommendBean01 item);
+
+    @Nullable
+    public com.jallavel.lib_api.model.home.HomeBean.RecommendBean01 getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static ItemPushSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemPushSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemPushSpecialBinding>inflateInternal(inflater, R.layout.item_push_special, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemPushSpecialBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemPushSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemPushSpecialBinding>inflateInternal(inflater, R.layout.item_push_special, null, false, component);
+    }
+    public static ItemPushSpecialBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemPushSpecialBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemPushSpecialBinding)bind(component, view, R.layout.item_push_special);
+    }
+}
