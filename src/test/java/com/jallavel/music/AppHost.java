@@ -1,16 +1,12 @@
 package com.jallavel.music;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jallavel.music.ui.page.splash.SplashActivity;
-import com.jallavel.stub.backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,27 +25,14 @@ import java.util.List;
 public class AppHost {
     @Test
     public void run() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        System.setProperty("jallavel.backend", "http://127.0.0.1:" + server.port() + "/");
+        AppTestSupport.backend();
+        if (Boolean.getBoolean("host.agreed")) AppTestSupport.agreedBefore();
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int i = 0; i < Integer.getInteger("host.screens", 6) && activity != null; i++) {
-            settle();
+            AppTestSupport.settle();
             print(activity);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) break;
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            activity = AppTestSupport.follow(activity);
         }
-        server.stop();
-    }
-
-    /** Lets background requests finish and runs what they post to the main thread. */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void print(Activity activity) {

@@ -1,0 +1,82 @@
+package com.jallavel.music;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.jallavel.architecture.utils.SPUtils;
+import com.jallavel.stub.backend.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared by the Robolectric tests: the backend stand-in (one per JVM, on a free port) that the app's
+ * requests reach through the "jallavel.backend" setting, and helpers to run the app as a user would.
+ */
+public final class AppTestSupport {
+    private static BackendServer server;
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the backend stand-in once and points the app at it. Call before the app makes requests. */
+    public static synchronized BackendServer backend() {
+        if (server == null) {
+            server = BackendServer.start(0);
+        }
+        System.setProperty("jallavel.backend", "http://127.0.0.1:" + server.port() + "/");
+        return server;
+    }
+
+    /** The user has agreed to the privacy policy and seen the guide, as on a later start. */
+    public static void agreedBefore() {
+        SPUtils.getInstance().put("SP_privacy_policy", true);
+        SPUtils.getInstance().put("SP_first_guide", false);
+    }
+
+    /** Lets background requests finish and runs what they post to the main thread. */
+    public static void settle() {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Builds and shows an activity from an intent, then settles. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The next activity the app started (from the given activity, or from the application), or null. */
+    public static Intent nextStarted(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Follows the next started activity: builds it from the app's own intent. */
+    public static Activity follow(Activity from) throws ClassNotFoundException {
+        Intent next = nextStarted(from);
+        if (next == null) return null;
+        return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** Visible texts on the activity's window, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        AppHost.collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+}
