@@ -3,6 +3,7 @@ package com.jallavel.lib_network;
 import android.net.ParseException;
 import android.widget.Toast;
 
+import com.jallavel.architecture.utils.MMKVUtils;
 import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.architecture.utils.Utils;
 import com.jallavel.lib_api.event.UserNeedLoginEvent;
@@ -37,7 +38,7 @@ public class ActionHandle<T> {
                 // Login data is removed before the event is posted, so every handler finds it
                 // already gone.
                 SPUtils.getInstance().remove("sp_token");
-                SPUtils.getInstance().remove("sp_mobile");
+                MMKVUtils.getInstance().remove("sp_mobile");
                 SPUtils.getInstance().put("BOOLEAN_SELECT_RADIO", false);
 
                 UserNeedLoginEvent event = new UserNeedLoginEvent(baseResponse.code, baseResponse.msg);

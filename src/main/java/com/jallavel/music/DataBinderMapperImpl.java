@@ -40,6 +40,7 @@ import com.jallavel.music.databinding.ActivityPurchasedBindingImpl;
 import com.jallavel.music.databinding.ActivityPurchasedSelectBindingImpl;
 import com.jallavel.music.databinding.ActivityRankListBindingImpl;
 import com.jallavel.music.databinding.ActivityRecentPlayBindingImpl;
+import com.jallavel.music.databinding.ActivityRecentPlaySelectBindingImpl;
 import com.jallavel.music.databinding.ActivityRecommendBillboardRecordBindingImpl;
 import com.jallavel.music.databinding.ActivityRecommendBillboardSongBindingImpl;
 import com.jallavel.music.databinding.ActivityRecordBindingImpl;
@@ -645,7 +646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMVIDEOSLISTLINEAR = 192;
 
   /**
-   * Ids 193..197 cover the remaining layouts, all handled by internalGetViewDataBinding3.
+   * Ids 193..198 cover the remaining layouts, all handled by internalGetViewDataBinding3.
    */
   private static final int LAYOUT_LOGINACTIVITY = 193;
 
@@ -655,20 +656,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWBOTTOMEMPTY = 196;
 
-  /**
-   * Id 197 is the highest constant. It equals the 197 puts into INTERNAL_LAYOUT_ID_LOOKUP and the
-   * 197 puts into InnerLayoutIdLookup. Ids up to 200 would still fall in block 3. From 201 on, (id
-   * - 1) / 50 reaches 4, which getDataBinder does not dispatch.
-   */
   private static final int LAYOUT_VIEWTOPSEARCH = 197;
 
   /**
-   * Keyed by R.layout resource id, with the internal id 1..197 as the value. Capacity 197 equals
+   * Id 198 is the highest constant. It equals the 198 puts into INTERNAL_LAYOUT_ID_LOOKUP and the
+   * 198 puts into InnerLayoutIdLookup. Ids up to 200 would still fall in block 3. From 201 on, (id
+   * - 1) / 50 reaches 4, which getDataBinder does not dispatch.
+   */
+  private static final int LAYOUT_ACTIVITYRECENTPLAYSELECT = 198;
+
+  /**
+   * Keyed by R.layout resource id, with the internal id 1..198 as the value. Capacity 198 equals
    * the number of put calls in the static block. The table is written only in that block and
    * afterwards only read by the two getDataBinder overloads. Class initialisation runs the block
    * once, before any of those reads.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(197);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(198);
 
   static {
     // Each put pairs one resource id with one constant. SparseIntArray keeps its keys sorted, so
@@ -871,6 +874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_audio_play, LAYOUT_VIEWAUDIOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bottom_empty, LAYOUT_VIEWBOTTOMEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_top_search, LAYOUT_VIEWTOPSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recent_play_select, LAYOUT_ACTIVITYRECENTPLAYSELECT);
   }
 
   /**
@@ -1829,8 +1833,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 151..197, with the same tag contract as the other block methods. Ids
-   * 198..200 would also be routed here. With no case for them, they would return null.
+   * Handles internal ids 151..198, with the same tag contract as the other block methods. Ids
+   * 199..200 would also be routed here. With no case for them, they would return null.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -2116,11 +2120,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_top_search_0".equals(tag)) {
           return new ViewTopSearchBindingImpl(component, view);
         }
-        // Id 197, the highest registered id: (197 - 1) / 50 = 3.
         throw new IllegalArgumentException("The tag for view_top_search is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYRECENTPLAYSELECT: {
+        if ("layout/activity_recent_play_select_0".equals(tag)) {
+          return new ActivityRecentPlaySelectBindingImpl(component, view);
+        }
+        // Id 198, the highest registered id: (198 - 1) / 50 = 3.
+        throw new IllegalArgumentException("The tag for activity_recent_play_select is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an internalId outside 151..197.
+    // Reached only for an internalId outside 151..198.
     return null;
   }
 
@@ -2133,9 +2143,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Turns the R.layout resource id into the internal id 1..197. SparseIntArray.get returns 0 for
+    // Turns the R.layout resource id into the internal id 1..198. SparseIntArray.get returns 0 for
     // a key it does not hold, so no internal id may be 0. Zero is the only signal that the layout
-    // is not one of the 197 registered in the static block.
+    // is not one of the 198 registered in the static block.
     int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A resource id that was never put into INTERNAL_LAYOUT_ID_LOOKUP skips the tag read entirely
     // and ends in the null return. This includes layouts that only a dependency mapper knows.
@@ -2152,7 +2162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Splits the internal ids into blocks of 50, so each block's switch lives in its own method.
       // The division uses internalId - 1 because ids start at 1. Worked values: id 1 gives 0 / 50
       // = 0, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1, id 100 gives 1, id 101 gives 2, id
-      // 150 gives 2, id 151 gives 3 and id 197 gives 196 / 50 = 3. An id of 201 or more would give
+      // 150 gives 2, id 151 gives 3 and id 198 gives 197 / 50 = 3. An id of 201 or more would give
       // block 4. That block has no case here, so such an id reaches the null return at the end of
       // the method.
       switch((internalId - 1) / 50) {
@@ -2168,7 +2178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: {
           return internalGetViewDataBinding2(component, view, internalId, tag);
         }
-        // Ids 151..200, of which 151..197 are registered.
+        // Ids 151..200, of which 151..198 are registered.
         case 3: {
           return internalGetViewDataBinding3(component, view, internalId, tag);
         }
@@ -2217,7 +2227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public int getLayoutId(String tag) {
     // Returning here for null also avoids the first read of InnerLayoutIdLookup.sKeys. A call with
-    // a null tag therefore does not build the 197-entry map.
+    // a null tag therefore does not build the 198-entry map.
     if (tag == null) {
       return 0;
     }
@@ -2296,14 +2306,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Holds one entry per registered layout: the same 197 layouts that INTERNAL_LAYOUT_ID_LOOKUP
+     * Holds one entry per registered layout: the same 198 layouts that INTERNAL_LAYOUT_ID_LOOKUP
      * maps.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(197);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(198);
 
     static {
       // Each key is "layout/" plus the layout name plus "_0". The value is the resource id, not
-      // the internal 1..197 id. For example, "layout/activity_about_0" maps to
+      // the internal 1..198 id. For example, "layout/activity_about_0" maps to
       // R.layout.activity_about, whose internal id is 1. A key put twice would keep only its last
       // value.
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
@@ -2503,6 +2513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_audio_play_0", R.layout.view_audio_play);
       sKeys.put("layout/view_bottom_empty_0", R.layout.view_bottom_empty);
       sKeys.put("layout/view_top_search_0", R.layout.view_top_search);
+      sKeys.put("layout/activity_recent_play_select_0", R.layout.activity_recent_play_select);
     }
   }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.JPushInterface;
 
+import com.jallavel.architecture.utils.MMKVUtils;
 import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.architecture.utils.Utils;
 import com.jallavel.music.service.MusicService;
@@ -84,7 +85,7 @@ public class JallaVelApplication extends BaseApplication {
         // Tags stay empty when no mobile number is stored. Otherwise both the number and
         // register_user are set.
         Set<String> tagSet = new TreeSet<>();
-        String mobile = SPUtils.getInstance().getString("sp_mobile", "");
+        String mobile = MMKVUtils.getInstance().decodeString("sp_mobile");
         if (!TextUtils.isEmpty(mobile)) {
             tagSet.add(mobile);
             tagSet.add("register_user");

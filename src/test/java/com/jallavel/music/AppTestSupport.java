@@ -5,13 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jallavel.architecture.utils.SPUtils;
+import com.jallavel.architecture.utils.Utils;
+import com.jallavel.music.util.JumpUtils;
 import com.jallavel.stub.backend.BackendServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,5 +85,66 @@ public final class AppTestSupport {
         List<String> texts = new ArrayList<>();
         AppHost.collect(activity.getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    /**
+     * A later run: privacy agreed and guide seen before the app starts, so the Application starts its
+     * services. Use with {@code @Config(application = AppTestSupport.AgreedApp.class)}.
+     */
+    public static class AgreedApp extends JallaVelApplication {
+        @Override
+        public void onCreate() {
+            Utils.init(this);
+            agreedBefore();
+            super.onCreate();
+        }
+    }
+
+    /** Like follow, but waits up to waitMs for the app's timers to start the next activity. */
+    public static Activity follow(Activity from, long waitMs) throws ClassNotFoundException {
+        long end = System.currentTimeMillis() + waitMs;
+        Intent next = nextStarted(from);
+        while (next == null && System.currentTimeMillis() < end) {
+            settle();
+            next = nextStarted(from);
+        }
+        if (next == null) return null;
+        return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** Clicks the visible text as a user would: the nearest view from it up that has a click listener. */
+    public static void clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no visible text " + text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * As in a new process: forgets what earlier tests in this JVM left in statics that the app
+     * keeps for its whole process: activities subscribed to EventBus (they are never destroyed) and
+     * JumpUtils' jump throttles. Call first in a test, before any activity starts.
+     */
+    public static void newProcess() throws ReflectiveOperationException {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((java.util.Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            if (subscriber instanceof Activity) EventBus.getDefault().unregister(subscriber);
+        }
+        JumpUtils.openTime = 0;
+        JumpUtils.checkDoubleClick(new Intent(Intent.ACTION_VIEW));
     }
 }

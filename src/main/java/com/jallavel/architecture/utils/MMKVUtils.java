@@ -31,6 +31,10 @@ public final class MMKVUtils {
         return MMKV.defaultMMKV().decodeString(key);
     }
 
+    public void remove(String key) {
+        MMKV.defaultMMKV().removeValueForKey(key);
+    }
+
     /**
      * The stored int, or 0 when none is stored (boxed: callers call toString on it).
      */

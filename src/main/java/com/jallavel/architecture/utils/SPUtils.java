@@ -12,14 +12,17 @@ public final class SPUtils {
     private static final String DEFAULT_NAME = "spUtils";
     private static SPUtils sInstance;
 
+    private final Context app;
     private final SharedPreferences sp;
 
     private SPUtils(String name) {
-        sp = Utils.getApp().getSharedPreferences(name, Context.MODE_PRIVATE);
+        app = Utils.getApp();
+        sp = app.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
+    /** One instance per Application (a new Application, as in each Robolectric test, gets its own file). */
     public static synchronized SPUtils getInstance() {
-        if (sInstance == null) {
+        if (sInstance == null || sInstance.app != Utils.getApp()) {
             sInstance = new SPUtils(DEFAULT_NAME);
         }
         return sInstance;

@@ -20,6 +20,7 @@ import com.jallavel.lib_audio_base.events.AudioRemoveViewEvent;
 import com.jallavel.lib_audio_base.events.AudioStartEvent;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.page.splash.SplashActivity;
+import com.jallavel.music.util.AudioManagerUtils;
 import com.jallavel.music.util.AudioUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,7 +31,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * 音乐服务：播放时在通知栏显示当前歌曲。
  * <p>
  * Follows the player events: start and pause refresh the notification, and an emptied queue or a
- * released player removes it. Tapping it opens SplashActivity with "OpenFromNotification", which
+ * released player removes it. While it runs the headset/media key reaches MediaButtonReceiver.
+ * Tapping it opens SplashActivity with "OpenFromNotification", which
  * leads to the player screen while something is queued.
  */
 public class MusicService extends Service {
@@ -55,6 +57,7 @@ public class MusicService extends Service {
             mNotificationManager.createNotificationChannel(channel);
         }
         EventBus.getDefault().register(this);
+        AudioManagerUtils.registerMediaButtonReceiver();
     }
 
     @Override
@@ -71,6 +74,7 @@ public class MusicService extends Service {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        AudioManagerUtils.unregisterMediaButtonReceiver();
         mNotificationManager.cancel(NOTIFICATION_ID);
         super.onDestroy();
     }

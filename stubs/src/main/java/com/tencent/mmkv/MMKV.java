@@ -17,8 +17,10 @@ public class MMKV {
         this.store = store;
     }
 
-    public static void initialize(Context context) {
+    /** Opens the store of this application; a later call (a new start) opens it afresh. */
+    public static synchronized void initialize(Context context) {
         sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        sDefault = null;
     }
 
     public static synchronized MMKV defaultMMKV() {
@@ -46,6 +48,10 @@ public class MMKV {
         } catch (ClassCastException e) {
             return null;
         }
+    }
+
+    public void removeValueForKey(String key) {
+        store.edit().remove(key).commit();
     }
 
     /** The stored int, or 0 when none (or a value of another type) is stored. */

@@ -181,7 +181,7 @@ public class MeFragment extends MainBaseFragment {
                     // and mobile number and push false so the menu shrinks.
                     if (userInfoBeanBaseResponse.code == 50015 || userInfoBeanBaseResponse.code == 50014) {
                         SPUtils.getInstance().remove("sp_token");
-                        SPUtils.getInstance().remove("sp_mobile");
+                        MMKVUtils.getInstance().remove("sp_mobile");
                         meViewModel.mMeRequest.getLoginStateData().setValue(false);
                     }
                     // Any failure stores an empty bean rather than null. If login state is still

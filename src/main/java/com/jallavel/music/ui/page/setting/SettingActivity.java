@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.jallavel.architecture.utils.AppUtils;
 import com.jallavel.architecture.utils.DevicesUtils;
+import com.jallavel.architecture.utils.MMKVUtils;
 import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.architecture.utils.Utils;
 import com.jallavel.lib_api.event.UserNeedLoginEvent;
@@ -78,7 +79,7 @@ public class SettingActivity extends MainBaseActivity {
         // token see the session already cleared.
         settingViewModel.mMeRequest.logoutData().observe(this, response -> {
             SPUtils.getInstance().remove("sp_token");
-            SPUtils.getInstance().remove("sp_mobile");
+            MMKVUtils.getInstance().remove("sp_mobile");
             SPUtils.getInstance().remove("BOOLEAN_SELECT_RADIO");
             EventBus.getDefault().post(new UpdateUserInfoEvent());
             finish();

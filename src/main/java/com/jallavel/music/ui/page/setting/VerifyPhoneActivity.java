@@ -132,7 +132,7 @@ public class VerifyPhoneActivity extends MainBaseActivity {
                     // cleared. Listeners are told to refresh user info before the main screen
                     // opens.
                     SPUtils.getInstance().remove("sp_token");
-                    SPUtils.getInstance().remove("sp_mobile");
+                    MMKVUtils.getInstance().remove("sp_mobile");
                     SPUtils.getInstance().remove("BOOLEAN_SELECT_RADIO");
                     EventBus.getDefault().post(new UpdateUserInfoEvent());
                     ToastUtils.show("注销成功");

@@ -245,6 +245,13 @@ public class BackendServer {
             raw = new Raw(200, "application/json;charset=UTF-8", gson.toJson(m).getBytes(StandardCharsets.UTF_8));
         }
         ex.getResponseHeaders().set("Content-Type", raw.type);
+        if ("HEAD".equalsIgnoreCase(ex.getRequestMethod())) {
+            // A HEAD answer (the downloader's trial) carries the length the GET would send.
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(raw.body.length));
+            ex.sendResponseHeaders(raw.status, -1);
+            ex.close();
+            return;
+        }
         ex.sendResponseHeaders(raw.status, raw.body.length == 0 ? -1 : raw.body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(raw.body);
@@ -255,6 +262,9 @@ public class BackendServer {
     private Raw media(String path) {
         if (path.startsWith("media/") && path.endsWith(".wav")) {
             return new Raw(200, "audio/wav", silentWav(2));
+        }
+        if (path.startsWith("media/") && path.endsWith(".zip")) {
+            return new Raw(200, "application/zip", hlsZip(path.substring(6, path.length() - 4)));
         }
         if (path.startsWith("img/")) {
             return new Raw(200, "image/png", PNG);
@@ -279,6 +289,20 @@ public class BackendServer {
 
     private static String escape(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** A song's HLS folder as zipped for download: <id>/playlist.m3u8 naming one WAV segment. */
+    static byte[] hlsZip(String id) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(id + "/playlist.m3u8"));
+            zip.write("#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\n0.wav\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.US_ASCII));
+            zip.putNextEntry(new java.util.zip.ZipEntry(id + "/0.wav"));
+            zip.write(silentWav(2));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
     }
 
     static byte[] silentWav(int seconds) {

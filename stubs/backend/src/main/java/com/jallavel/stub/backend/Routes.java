@@ -149,7 +149,8 @@ final class Routes {
                 "recordSinger", artist, "cover", img(r, "album", s(album, "id")), "coverUrl", img(r, "album", s(album, "id")),
                 "recordId", s(album, "id"), "recordName", s(album, "name"), "press", s(album, "press"),
                 "duration", n(s, "duration"), "vipType", n(s, "vipType"), "price", s(s, "price"),
-                "payStatus", 0, "collected", collected(r.user, Store.SONG, id), "state", 1, "itemType", 1,
+                "payStatus", r.user != null && paid(r.user, db.songs).contains(s) ? 1 : 0,
+                "collected", collected(r.user, Store.SONG, id), "state", 1, "itemType", 1,
                 "sideType", "A", "orderNumber", String.valueOf(ids(album, "songs").indexOf(id) + 1));
     }
 
@@ -236,7 +237,7 @@ final class Routes {
         return m("id", id, "videoId", id, "itemId", id, "name", s(v, "name"), "title", s(v, "name"),
                 "cover", img(r, "video", id), "coverUrl", img(r, "video", id), "videoUrl", r.url("/media/" + id + ".wav"),
                 "videoTime", "00:02", "durationTime", "00:02", "time", s(v, "createDate"), "viewTimeText", s(v, "createDate"),
-                "createDate", s(v, "createDate"), "seriesName", s(v, "seriesName"), "tvCount", n(v, "episodes"),
+                "createDate", String.valueOf(java.time.LocalDate.parse(s(v, "createDate")).atTime(12, 0).toInstant(java.time.ZoneOffset.ofHours(8)).toEpochMilli()), "seriesName", s(v, "seriesName"), "tvCount", n(v, "episodes"),
                 "commentCount", 0, "praiseCount", 0, "pariseCnt", 0, "paiseCnt", 0, "thumbed", 0,
                 "favoriteCount", likes, "favorateCnt", likes, "shareCount", 0, "collected", collected(r.user, type, id),
                 "videoPrice", v.get("price").getAsDouble(), "payStyle", n(v, "payStyle"), "payStatus", 0, "state", 1,
@@ -287,11 +288,12 @@ final class Routes {
                 subItems.add(m("name", "Artist", "value", sub));
                 subItems.add(m("name", "Press", "value", s(a, "press")));
                 subItems.add(m("name", "Tracks", "value", (String) m.get("abulmSongName")));
+                m.put("price", String.format(Locale.ROOT, "%.2f", a.get("price").getAsDouble()));
                 break;
             }
             case "topic": {
                 JsonObject t = db.topics.get(id);
-                m = m("id", id, "topicId", id, "collected", collected(r.user, Store.TOPIC, id), "state", 1,
+                m = m("id", id, "topicId", id, "type", n(t, "topicType"), "collected", collected(r.user, Store.TOPIC, id), "state", 1,
                         "topicStyle", n(t, "topicStyle"), "topicType", n(t, "topicType"), "descText", s(t, "desc"),
                         "subTitle1", s(t, "desc"), "subTitle2", ids(t, "items").size() + " items");
                 contentType = 3;
@@ -329,6 +331,19 @@ final class Routes {
                 title = s(l, "name");
                 sub = s(l, "desc");
                 cover = img(r, "library", id);
+                break;
+            }
+            case "part": {
+                // a ranking inside a ranking section: the chart part with its own items nested
+                JsonObject p = partById(Integer.parseInt(id));
+                m = m("id", id, "showDate", Store.now().substring(0, 10));
+                List<Object> nested = new ArrayList<>();
+                for (String inner : ids(p, "items")) nested.add(item(r, inner));
+                m.put("items", nested);
+                contentType = n(p, "contentType");
+                title = s(p, "partName");
+                sub = title;
+                cover = img(r, "part", id);
                 break;
             }
             case "brand": {
@@ -380,6 +395,7 @@ final class Routes {
         if (ref.startsWith("topic:")) return s(db.topics.get(id), "name");
         if (ref.startsWith("article:")) return s(db.articles.get(id), "title");
         if (ref.startsWith("video:")) return s(db.videos.get(id), "name");
+        if (ref.startsWith("part:")) return s(partById(Integer.parseInt(id)), "partName");
         return "";
     }
 
@@ -466,7 +482,7 @@ final class Routes {
     }
 
     private Map<String, Object> loginBean(Req r, User u, int loginType) {
-        return m("accessToken", db.login(u), "loginType", loginType, "userInfo", userInfo(r, u));
+        return m("access_token", db.login(u), "loginType", loginType, "userInfo", userInfo(r, u));
     }
 
     private Map<String, Object> commentView(Req r, Comment c) {
@@ -497,6 +513,22 @@ final class Routes {
     private String name(int uid) {
         User u = db.users.get(uid);
         return u == null ? "Former user" : u.nickName;
+    }
+
+    /** WeChat's app-pay request for an order: prepay id from the order number, MD5 sign over the sorted fields. */
+    private Map<String, Object> wxPay(Order o) {
+        Map<String, Object> p = new java.util.TreeMap<>(m("appid", s(db.settings, "wxAppId"), "partnerid", s(db.settings, "wxPartnerId"),
+                "prepayid", "wx" + o.orderNum, "package", "Sign=WXPay", "noncestr", Integer.toHexString(o.orderNum.hashCode()),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000)));
+        StringBuilder text = new StringBuilder();
+        p.forEach((k, v) -> text.append(k).append('=').append(v).append('&'));
+        try {
+            byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest(text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            p.put("sign", String.format("%032X", new java.math.BigInteger(1, md5)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return p;
     }
 
     private Map<String, Object> orderView(Order o) {
@@ -564,7 +596,7 @@ final class Routes {
             List<Object> out = new ArrayList<>();
             for (JsonElement e : db.seed.getAsJsonArray("startPages")) {
                 JsonObject p = e.getAsJsonObject();
-                out.add(m("type", n(p, "type"), "contentType", n(p, "contentType"), "contentId", s(p, "contentId"),
+                out.add(m("type", n(p, "type"), "contentType", n(p, "contentType"), "contentId", s(p, "contentId"), "stayTime", n(p, "stayTime"),
                         "desc", s(p, "desc"), "link", r.url("/content/album/" + s(p, "contentId")),
                         "imageUrl", img(r, "start", r.str("width", "0") + "x" + r.str("height", "0"))));
             }
@@ -806,7 +838,8 @@ final class Routes {
             if (s == null) return err(NOT_FOUND, "资源不存在");
             touch(r.user.recentSongs, s(s, "id"));
             touch(r.user.recentAlbums, s(s, "albumId"));
-            return r.url("/media/" + s(s, "id") + ".wav");
+            String quality = r.str("quality", "");
+            return r.url("/media/" + s(s, "id") + ".wav" + (quality.isEmpty() ? "" : "?quality=" + quality));
         };
         sv.route("POST", "app/music/playurl/120", play);
         sv.route("POST", "app/music/encplayurl", play);
@@ -817,8 +850,11 @@ final class Routes {
                 JsonObject s = db.songs.get(id);
                 if (s == null) continue;
                 Map<String, Object> m = music(r, s);
-                String url = r.url("/media/" + id + ".wav");
-                m.put("downloadUrl", url);
+                // Hi-res (vipType 2) downloads the file itself; other songs are an HLS folder
+                // (<id>/playlist.m3u8) that the app downloads as <id>.zip.
+                boolean hiRes = n(s, "vipType") == 2;
+                String url = r.url(hiRes ? "/media/" + id + ".wav" : "/media/" + id + "/playlist.m3u8");
+                m.put("downloadUrl", hiRes ? url : r.url("/media/" + id + ".zip"));
                 m.put("playUrl", url);
                 m.put("fileType", "wav");
                 m.put("quality", r.str("quality", ""));
@@ -837,15 +873,19 @@ final class Routes {
             String contentId = r.str("contentId", "");
             int type = r.num("type", 0);
             List<JsonObject> list;
-            if (type == 2) {
+            // type as the select page's callers send it: 1 album, 2 topic, 3 category, 4/6 part, 5 artist
+            if (type == 1) {
                 JsonObject a = db.albums.get(contentId);
                 if (a == null) return err(NOT_FOUND, "唱片不存在");
                 list = songsIn(ids(a, "songs"));
-            } else if (type == 3 || type == 1) {
+            } else if (type == 2 || type == 4 || type == 6) {
                 List<String> refs = refsOf(contentId);
-                if (refs == null && type == 1) refs = ids(db.parts.stream().filter(p -> "billboard".equals(s(p, "place"))).findFirst().get(), "items");
                 if (refs == null) return err(NOT_FOUND, "内容不存在");
                 list = refs(refs, "song", db.songs);
+            } else if (type == 3 || type == 5) {
+                String field = type == 3 ? "categoryId" : "artistId";
+                list = new ArrayList<>();
+                for (JsonObject song : db.songs.values()) if (contentId.equals(s(song, field))) list.add(song);
             } else {
                 list = new ArrayList<>(db.songs.values());
             }
@@ -975,21 +1015,25 @@ final class Routes {
             if (t == null) return err(NOT_FOUND, "专题不存在");
             String id = s(t, "id");
             return page(r, "items", filterRefs(topicRefs(t), r.str("keyword")), ref -> item(r, ref),
-                    m("topicId", id, "id", id, "subjectName", s(t, "name"), "name", s(t, "name"), "coverUrl", img(r, "topic", id),
-                            "descText", s(t, "desc"), "colorUrl", s(t, "color"), "topicType", n(t, "topicType"),
+                    m("topicId", id, "id", id, "subjectName", s(t, "name"), "name", s(t, "name"), "coverUrl", List.of(img(r, "topic", id)),
+                            "descText", s(t, "desc"), "describe", s(t, "desc"), "colorUrl", s(t, "color"), "topicType", n(t, "topicType"),
                             "topicStyle", n(t, "topicStyle"), "collected", collected(r.user, Store.TOPIC, id)));
         });
         sv.route("POST", "app/recommend/user/radioStation", r -> {
             if (r.user == null) return needLogin();
             List<String> tags = r.list("tagIds");
             if (tags.isEmpty() || tags.size() > 5) return err(BAD_INPUT, "请选择1到5个类目");
+            boolean same;
             synchronized (r.user) {
+                same = new java.util.HashSet<>(r.user.radioTags).equals(new java.util.HashSet<>(tags));
                 r.user.radioTags.clear();
                 r.user.radioTags.addAll(tags);
                 r.user.radioCursor = 0;
             }
-            List<Object> groups = radioGroups(r);
-            return groups.get(0);
+            // "same": the choice equals the one before, so the app keeps what is playing.
+            Map<String, Object> group = (Map<String, Object>) radioGroups(r).get(0);
+            group.put("same", same);
+            return group;
         });
         sv.route("POST", "app/recommend/user/radioStationMusic", r -> {
             if (r.user == null) return needLogin();
@@ -1048,6 +1092,7 @@ final class Routes {
             m.put("data", s(a, "text"));
             m.put("pictureList", List.of(m("url", img(r, "article", s(a, "id")))));
             m.put("collectedCnt", collectors);
+            if (n(a, "articleType") == 1) m.put("contentType", 1);
             m.put("prised", 0);
             m.put("priseCnt", 0);
             return m;
@@ -1076,6 +1121,8 @@ final class Routes {
             for (int i = 1; i <= n(v, "episodes"); i++) {
                 Map<String, Object> ep = video(r, v);
                 ep.put("id", Integer.parseInt(s(v, "id")) * 100 + i);
+                ep.put("videoId", String.valueOf(ep.get("id")));
+                ep.put("videoUrl", r.url("/media/" + ep.get("id") + ".wav"));
                 ep.put("num", i);
                 ep.put("numCount", n(v, "episodes"));
                 ep.put("name", s(v, "name") + (n(v, "episodes") > 1 ? " " + i : ""));
@@ -1097,7 +1144,7 @@ final class Routes {
 
         // ---- comments
         sv.route("POST", "app/comment/list", r -> {
-            String contentId = r.str("contentId", "");
+            String contentId = seriesOf(r.str("contentId", ""));
             int contentType = r.num("contentType", 0);
             List<Comment> list = new ArrayList<>();
             synchronized (db) {
@@ -1124,8 +1171,9 @@ final class Routes {
             if (r.user == null) return needLogin();
             String text = r.str("commentContent", "").trim();
             if (text.isEmpty()) return err(BAD_INPUT, "评论内容不能为空");
-            if (!exists(contentTypeToCollection(r.num("contentType", -1)), r.str("contentId", ""))) return err(NOT_FOUND, "内容不存在");
-            Comment c = db.addComment(r.user.uid, r.num("contentType", 0), r.str("contentId", ""), text, 0, 0);
+            String contentId = seriesOf(r.str("contentId", ""));
+            if (!exists(contentTypeToCollection(r.num("contentType", -1)), contentId)) return err(NOT_FOUND, "内容不存在");
+            Comment c = db.addComment(r.user.uid, r.num("contentType", 0), contentId, text, 0, 0);
             return m("commentId", c.id, "replyContent", text, "userName", r.user.nickName);
         });
         sv.route("POST", "app/comment/reply", r -> {
@@ -1161,8 +1209,8 @@ final class Routes {
             Order o = db.orders.get(r.str("orderNum", ""));
             if (o == null || o.uid != r.user.uid) return err(NOT_FOUND, "订单不存在");
             o.payMode = r.str("payModeEnum", o.payMode);
-            // The pay channel gets this order's own data; the pay stand-ins answer unpaid.
-            return m("orderInfo", server.gson.toJson(orderView(o)), "orderNum", o.orderNum);
+            // The pay channel gets this order's own data (WeChat: its pay request fields); the pay stand-ins answer unpaid.
+            return m("orderInfo", server.gson.toJson("WEIXIN".equals(o.payMode) ? wxPay(o) : orderView(o)), "orderNum", o.orderNum);
         });
         sv.route("POST", "app/order/checkifbuy", r -> r.user == null ? needLogin() : Boolean.FALSE);
         sv.route("POST", "app/order/list", r -> {
@@ -1260,12 +1308,12 @@ final class Routes {
         JsonObject t = db.topics.get(id);
         if (t != null) {
             return m("id", id, "topicId", id, "name", s(t, "name"), "libraryName", s(t, "name"), "coverUrl", img(r, "topic", id),
-                    "descText", s(t, "desc"), "libraryDescTxt", s(t, "desc"), "colorUrl", s(t, "color"), "showDate", "",
+                    "descText", s(t, "desc"), "libraryDescTxt", s(t, "desc"), "libraryDesc", s(t, "desc"), "libraryId", id, "colorUrl", s(t, "color"), "showDate", "",
                     "collected", collected(r.user, Store.TOPIC, id));
         }
         JsonObject p = partById(Integer.parseInt(id));
         return m("id", id, "topicId", id, "name", s(p, "partName"), "libraryName", s(p, "partName"), "coverUrl", img(r, "part", id),
-                "descText", s(p, "partName"), "libraryDescTxt", s(p, "partName"), "colorUrl", "#333333",
+                "descText", s(p, "partName"), "libraryDescTxt", s(p, "partName"), "libraryDesc", s(p, "partName"), "libraryId", id, "colorUrl", "#333333",
                 "showDate", Store.now().substring(0, 10), "collected", 0);
     }
 
@@ -1295,11 +1343,17 @@ final class Routes {
         return null;
     }
 
+    /** An episode id (series id and two-digit number, as video detail gives them) is kept under its series. */
+    private String seriesOf(String id) {
+        String series = id.length() > 2 ? id.substring(0, id.length() - 2) : id;
+        return !db.videos.containsKey(id) && db.videos.containsKey(series) ? series : id;
+    }
+
     /** Comment content types: 1 song, 2 record, 3 article, 4 video, 5 little video, 6 topic. */
     private static int contentTypeToCollection(int contentType) {
         switch (contentType) {
             case 1: return Store.SONG;
-            case 2: return Store.RECORD;
+            case 2: return Store.VIDEO;
             case 3: return Store.ARTICLE;
             case 4: return Store.VIDEO;
             case 5: return Store.LITTLE_VIDEO;

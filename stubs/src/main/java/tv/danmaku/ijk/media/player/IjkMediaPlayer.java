@@ -15,6 +15,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void setDataSource(String path) throws IOException {
+        // A null path fails as it does on a device (Robolectric's MediaPlayer would accept it).
+        if (path == null) throw new IllegalArgumentException("path is null");
         mMediaPlayer.setDataSource(path);
     }
 

@@ -1,0 +1,88 @@
+package com.jallavel.music.ui.page.home.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallavel.lib_api.model.home.category.CategoryListBean;
+import com.jallavel.lib_common_ui.letterindex.LetterIndexView;
+import com.jallavel.music.AppTestSupport;
+import com.jallavel.music.R;
+import com.jallavel.music.util.JumpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Category browse: a library's categories grouped by first letter; a letter jumps the list; a category opens its songs. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTest {
+    @Test
+    public void libraryCategoriesByLetterAndCategoryDetail() throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.agreedBefore();
+        AppTestSupport.newProcess();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpUtils.startHomeCategoryActivity(host, "8001", "Music Library", 0, "首页");
+        Activity library = AppTestSupport.follow(host);
+        RecyclerView list = library.findViewById(R.id.rv_category_list);
+        List<String> rows = new ArrayList<>();
+        for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            rows.add(((CategoryListBean) row).getName());
+        }
+        // a header before each letter's names, "#" (a name not starting with a letter) first; a Chinese name goes by its pinyin
+        assertEquals("[#, 80s Hits, B, Blues, C, Classical, F, Folk, J, Jazz, M, 民乐, O, Opera, P, Pop, R, Rock, S, Soul]", rows.toString());
+
+        // touching "F" on the letter strip puts the F header at the top of the list
+        LetterIndexView letters = library.findViewById(R.id.vLetterIndex);
+        float y = letters.getPaddingTop() + (letters.getHeight() - letters.getPaddingTop() - letters.getPaddingBottom()) / 27f * 6.5f;
+        long now = SystemClock.uptimeMillis();
+        letters.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
+        letters.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, y, 0));
+        AppTestSupport.settle();
+        assertEquals(rows.indexOf("F"), ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        // "A" has no categories: the list stays
+        float a = letters.getPaddingTop() + (letters.getHeight() - letters.getPaddingTop() - letters.getPaddingBottom()) / 27f * 1.5f;
+        letters.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, a, 0));
+        AppTestSupport.settle();
+        assertEquals(rows.indexOf("F"), ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+
+        // a category row opens its detail, which lists the category's songs
+        list.scrollToPosition(rows.indexOf("Jazz"));
+        AppTestSupport.settle();
+        list.findViewHolderForAdapterPosition(rows.indexOf("Jazz")).itemView.performClick();
+        Activity detail = AppTestSupport.follow(library);
+        assertEquals(HomeCategoryDetailActivity.class, detail.getClass());
+        List<String> texts = AppTestSupport.texts(detail);
+        assertTrue(texts.toString(), texts.contains("Jazz") && texts.contains("(3)") && texts.contains("Moonlight Walk"));
+    }
+
+    @Test
+    public void hiResLibraryShowsPricedRecordsAndTheirFullList() throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.agreedBefore();
+        AppTestSupport.newProcess();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpUtils.startHomeCategoryActivity(host, "8002", "Hi-Res Zone", 1, "首页");
+        Activity hiRes = AppTestSupport.follow(host);
+        assertEquals(HomeCategoryHiResActivity.class, hiRes.getClass());
+        List<String> texts = AppTestSupport.texts(hiRes);
+        // the record banner's price bar takes the stand-in's "25.00" apart at the dot
+        assertTrue(texts.toString(), texts.contains("购买") && texts.contains("Hi-Res Ranking") && texts.contains("Night Symphony"));
+        AppTestSupport.clickText(hiRes, "全部");
+        Activity ranking = AppTestSupport.follow(hiRes);
+        assertEquals(HiResRecordActivity.class, ranking.getClass());
+        List<String> records = AppTestSupport.texts(ranking);
+        assertTrue(records.toString(), records.containsAll(java.util.Arrays.asList("Hi-Res Ranking", "Night Symphony", "Silk and Strings", "¥25.0")));
+    }
+}

@@ -1,0 +1,54 @@
+package com.jallavel.music.ui.page.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallavel.music.AppTestSupport;
+import com.jallavel.music.R;
+import com.jallavel.music.util.AudioUtils;
+import com.jallavel.music.util.JumpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Album detail lists its songs; the select page selects all of them and adds them to the queue. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordTest {
+    @Test
+    public void albumDetailListsSongsAndSelectAllAddsThem() throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.agreedBefore();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpUtils.startRecordActivity(host, "2001", "首页");
+        Activity record = AppTestSupport.follow(host);
+        assertTrue(AppTestSupport.texts(record).contains("Blue Evening"));
+        // the song tab's list: the stand-in album has three songs
+        RecyclerView songs = record.findViewById(R.id.rv_home_category);
+        assertEquals(3, songs.getAdapter().getItemCount());
+
+        JumpUtils.startSongSelectActivity(record, "2001", 1, "");
+        Activity select = AppTestSupport.follow(record);
+        TextView title = select.findViewById(R.id.tv_title);
+        assertEquals("批量操作", title.getText().toString());
+        select.findViewById(R.id.rl_top_select_all).performClick();
+        assertEquals("已选3首", title.getText().toString());
+        // a second tap clears all
+        select.findViewById(R.id.rl_top_select_all).performClick();
+        assertEquals("批量操作", title.getText().toString());
+
+        select.findViewById(R.id.rl_top_select_all).performClick();
+        // adding to the play queue needs a signed-in user (any token: the queue is local)
+        com.jallavel.architecture.utils.SPUtils.getInstance().put("sp_token", "t");
+        ((android.view.View) select.findViewById(R.id.tv_icon_list).getParent().getParent()).performClick();
+        // the rest of the songs follow the first one 300 ms later
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        assertEquals(3, AudioUtils.getController().getQueue().size());
+    }
+}
