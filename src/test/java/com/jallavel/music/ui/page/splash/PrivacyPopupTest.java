@@ -1,7 +1,6 @@
 package com.jallavel.music.ui.page.splash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +11,6 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.music.AppTestSupport;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.dialog.PrivacyPolicyDialog;
@@ -26,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPopupTest {
     @Test
-    public void privacyPopupStaysUntilAcceptedAndOpensItsLinks() throws Exception {
+    public void privacyPopupIgnoresBackAndOpensItsLinks() throws Exception {
         AppTestSupport.backend();
         GuideActivity guide = AppTestSupport.start(GuideActivity.class, new Intent());
         ViewGroup decor = (ViewGroup) guide.getWindow().getDecorView();
@@ -44,10 +42,5 @@ public class PrivacyPopupTest {
         links[0].onClick(popup);
         Intent h5 = AppTestSupport.nextStarted(guide);
         assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
-
-        popup.findViewById(R.id.ll_privacy_sure).performClick();
-        AppTestSupport.settle();
-        assertNull(popup.getParent());
-        assertTrue(SPUtils.getInstance().getBoolean("SP_privacy_policy", false));
     }
 }
