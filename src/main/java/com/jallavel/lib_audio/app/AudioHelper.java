@@ -11,7 +11,7 @@ import com.jallavel.lib_api.model.audio.MusicBean;
 import com.jallavel.lib_api.model.me.like.LikeSongBean;
 import com.jallavel.lib_api.model.song.AudioBean;
 import com.jallavel.lib_api.model.song.SongSelectAllBean;
-import com.jallavel.lib_audio.mediaplayer.core.AudioController;
+import com.jallavel.lib_ijkplayer.mediaplayer.core.AudioController;
 import com.jallavel.lib_audio_base.PlayType;
 import com.jallavel.lib_audio_base.events.AudioPlayTypeChangeEvent;
 import com.jallavel.lib_audio_base.events.AudioShowPlayViewEvent;

@@ -104,6 +104,7 @@ public class ArticleFragment extends MainBaseFragment {
         // Going back to page 1 makes the next response clear the list before adding the new
         // results.
         current = 1;
+        fragmentArticleBinding.refreshLayout.resetNoMoreData();
         articleViewModel.request.getSpecialDetails(partId,current,size,this.keyword);
     }
 }

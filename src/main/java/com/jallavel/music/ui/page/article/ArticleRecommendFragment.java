@@ -124,6 +124,7 @@ public class ArticleRecommendFragment extends MainBaseFragment {
     public void requestDataFromServe( String word) {
         keyword = word ;
         current = 1;
+        fragmentArticleRecommendBinding.refreshLayout.resetNoMoreData();
         articleViewModel.request.getRecommendMain(partId, current, size, keyword);
     }
 

@@ -306,7 +306,8 @@ final class Routes {
             case "article": {
                 JsonObject a = db.articles.get(id);
                 m = article(r, a);
-                contentType = 4;
+                // in a list entry an article's content type is its kind: 0 native page, 1 link page
+                contentType = n(a, "articleType");
                 title = s(a, "title");
                 sub = s(a, "subTitle");
                 cover = img(r, "article", id);
@@ -370,7 +371,7 @@ final class Routes {
         m.put("subTitleItem", subItems);
         m.putIfAbsent("descText", sub);
         m.putIfAbsent("link", r.url("/content/" + kind + "/" + id));
-        m.put("itemLink", m.get("link"));
+        m.put("itemLink", "article".equals(kind) && contentType == 0 ? "" : m.get("link"));
         m.putIfAbsent("vipType", 0);
         m.putIfAbsent("price", "0");
         m.put("itemCount", "topic".equals(kind) ? ids(db.topics.get(id), "items").size()
@@ -1092,7 +1093,7 @@ final class Routes {
             m.put("data", s(a, "text"));
             m.put("pictureList", List.of(m("url", img(r, "article", s(a, "id")))));
             m.put("collectedCnt", collectors);
-            if (n(a, "articleType") == 1) m.put("contentType", 1);
+            if (n(a, "articleType") == 1) m.put("contentType", a.has("contentType") ? n(a, "contentType") : 1);
             m.put("prised", 0);
             m.put("priseCnt", 0);
             return m;
