@@ -25,10 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private static Activity open() throws Exception {
-        // JumpUtils drops a second jump to the same page within 500 ms; its static state outlives a test
-        java.lang.reflect.Field tag = JumpUtils.class.getDeclaredField("mActivityJumpTag");
-        tag.setAccessible(true);
-        tag.set(null, "");
+        AppTestSupport.newProcess();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         JumpUtils.startSearchActivity(host, "首页");
         return AppTestSupport.follow(host);

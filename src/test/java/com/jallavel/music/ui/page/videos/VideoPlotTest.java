@@ -30,9 +30,6 @@ public class VideoPlotTest {
     public void setUp() throws Exception {
         backend = AppTestSupport.backend();
         AppTestSupport.newProcess();
-        java.lang.reflect.Field last = com.jallavel.music.util.JumpUtils.class.getDeclaredField("mActivityJumpTag");
-        last.setAccessible(true);
-        last.set(null, null);
     }
 
     @Test
