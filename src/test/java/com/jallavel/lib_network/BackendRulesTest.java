@@ -68,7 +68,7 @@ public class BackendRulesTest {
         assertFalse(api.checkIfBuy(body("orderCategory", "RECORD", "platform", 3, "goods", goods)).blockingFirst().data);
         PayOrderBean orders = api.getPayOrderListInfo(body("current", 1, "size", 10, "orderGoodsType", 0)).blockingFirst().data;
         assertEquals(1, orders.getRecords().size());
-        assertEquals("0", orders.getRecords().get(0).getOrderState());
+        assertEquals("wait", orders.getRecords().get(0).getOrderState());
         assertTrue(api.getPurchaseRecord(body("current", 1, "size", 10)).blockingFirst().data.getRecords().isEmpty());
     }
 

@@ -115,4 +115,28 @@ public class CommentRulesTest {
         assertEquals("回复(2)", ((TextView) replies.findViewById(R.id.tv_reply)).getText().toString());
         assertEquals(2, store.replies(newest.id).size());
     }
+
+    @Test
+    public void hotListsByPraisesAndLatestByTime() throws Exception {
+        AppTestSupport.newProcess();
+        Store store = AppTestSupport.backend().store();
+        Store.User other = store.userByMobile("13800138133", true);
+        store.addComment(other.uid, 3, "6002", "Older", 0, 0).praisedBy.add(other.uid);
+        store.addComment(other.uid, 3, "6002", "Newer", 0, 0);
+        AppTestSupport.agreedBefore();
+        SPUtils.getInstance().put("sp_token", store.login(store.userByMobile("13800138134", true)));
+        MainMusicActivity main = AppTestSupport.start(MainMusicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainMusicActivity.class));
+        JumpUtils.startArticleDetailActivity(main, "6002", "");
+        Activity detail = AppTestSupport.follow(main);
+        detail.findViewById(R.id.ll_comment).performClick();
+        frames();
+        CommentDialog comments = find(detail.getWindow().getDecorView(), CommentDialog.class);
+        RecyclerView rows = comments.findViewById(R.id.rv_comment);
+        // The sheet opens on hot: the praised comment first; the icon switches to latest: the newest first.
+        assertEquals("Older", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reply_content)).getText().toString());
+        comments.findViewById(R.id.iv_comment).performClick();
+        frames();
+        assertEquals("Newer", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reply_content)).getText().toString());
+    }
 }

@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -32,7 +37,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Every layout of the app inflates in an activity: binding layouts through DataBindingUtil into their
@@ -55,6 +62,7 @@ public class LayoutsTest {
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), id, new FrameLayout(activity), false);
                 assertNotNull(binding);
+                Map<View, String> blank = blank(binding.getRoot(), new IdentityHashMap<>());
                 assertEquals(camel(name) + "BindingImpl", binding.getClass().getSimpleName());
                 for (Field view : binding.getClass().getFields()) {
                     if (Modifier.isFinal(view.getModifiers()) && !Modifier.isStatic(view.getModifiers())) {
@@ -66,6 +74,7 @@ public class LayoutsTest {
                     if (type != null) assertTrue(br.getName(), binding.setVariable(br.getInt(null), valueOf(type)));
                 }
                 binding.executePendingBindings();
+                unmarked(binding.getRoot(), name, blank, failures);
             } catch (Throwable e) {
                 failures.add(name + ": " + cause(e));
             }
@@ -87,6 +96,7 @@ public class LayoutsTest {
             try {
                 View view = LayoutInflater.from(activity).inflate(id, new FrameLayout(activity), false);
                 assertNotNull(view);
+                unmarked(view, name, blank(view, new IdentityHashMap<>()), failures);
             } catch (Throwable e) {
                 failures.add(name + ": " + cause(e));
             }
@@ -112,6 +122,34 @@ public class LayoutsTest {
         }
         java.util.Collections.sort(names);
         return names;
+    }
+
+    /** The views that, as inflated, show no word or image (in themselves or a child), each with its id. */
+    private static Map<View, String> blank(View view, Map<View, String> blank) {
+        if (!shows(view)) blank.put(view, view.getClass().getSimpleName() + " " + ((view.getId() >>> 24) != 0x7f ? "" : view.getResources().getResourceEntryName(view.getId())));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) blank(((ViewGroup) view).getChildAt(i), blank);
+        return blank;
+    }
+
+    /**
+     * A clickable or checkable view (an input aside) must show a word or an image from its layout or its binding: text
+     * or a drawable, in itself or a child; a background does not count.
+     */
+    private static void unmarked(View view, String name, Map<View, String> blank, List<String> failures) {
+        if ((view.isClickable() || view instanceof Checkable) && !(view instanceof EditText) && blank.containsKey(view) && !shows(view)) {
+            failures.add(name + ": " + blank.get(view) + " shows no word");
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) unmarked(((ViewGroup) view).getChildAt(i), name, blank, failures);
+    }
+
+    private static boolean shows(View view) {
+        // the video player's surface, where the playing video shows
+        if (view.getId() == R.id.surface_container) return true;
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0
+                || java.util.Arrays.stream(((TextView) view).getCompoundDrawables()).anyMatch(d -> d != null))) return true;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i))) return true;
+        return false;
     }
 
     private static String cause(Throwable e) {

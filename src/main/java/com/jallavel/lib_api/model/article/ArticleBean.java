@@ -10,6 +10,8 @@ public class ArticleBean {
     // 1 = H5 link, 11 = download page link
     private int contentType;
     private String title;
+    // the article's body (HTML)
+    private String content;
     private String link;
     // font size for the page template, set by the app
     private String size;
@@ -43,6 +45,14 @@ public class ArticleBean {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 
     public String getLink() {

@@ -60,5 +60,12 @@ public class JsonBean {
         public void setAreaList(List<CityBean> areaList) {
             this.areaList = areaList;
         }
+
+        /**
+         * Text the area picker shows for this city or county.
+         */
+        public String getPickerViewText() {
+            return name;
+        }
     }
 }

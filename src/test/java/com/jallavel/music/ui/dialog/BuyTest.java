@@ -4,25 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.jallavel.lib_api.model.pay.PayBean;
+import com.jallavel.lib_api.model.pay.PayOrderBean;
+import com.jallavel.lib_network.AppClient;
 import com.jallavel.music.AppTestSupport;
 import com.jallavel.music.R;
 import com.jallavel.music.domain.request.pay.PayRequest;
 import com.jallavel.music.ui.page.login.LoginActivity;
 import com.jallavel.music.ui.page.login.LoginTest;
 import com.jallavel.music.ui.page.me.MeFragment;
+import com.jallavel.music.ui.page.h5.H5Activity;
 import com.jallavel.music.ui.page.user.UserCenterActivity;
 import com.jallavel.music.ui.page.user.UserOrderActivity;
+import com.jallavel.music.ui.page.user.UserOrderFragment;
+import com.jallavel.music.ui.state.user.UserOrderViewModel;
 import com.jallavel.music.util.JumpUtils;
 import com.jallavel.stub.backend.BackendServer;
+import com.jallavel.stub.backend.Store;
 import com.lxj.xpopup.XPopup;
 
 import org.junit.Before;
@@ -32,9 +47,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.stream.Collectors;
+
+import okhttp3.Request;
 
 /** Job 12: buying membership from the user centre ends unpaid and nothing unlocks; the pay sheets. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +120,84 @@ public class BuyTest {
         assertFalse(((CheckBox) sheet.findViewById(R.id.cb_alipay)).isChecked());
         sheet.findViewById(R.id.tv_pay).performClick();
         assertEquals(Collections.singletonList("WEIXIN"), chosen);
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    @Test
+    public void ordersListByTabAndAnUnpaidOneRepays() throws Exception {
+        me.new ClickProxy().login();
+        LoginTest.loginOn(me.requireActivity(), backend, "13500135001");
+        PayRequest pay = new PayRequest();
+        pay.requestCreateOrder("ALIPAY", "member", "vip-month", 99);
+        pay.requestCreateOrder("ALIPAY", "goods", "2002", 2);
+        AppTestSupport.settle();
+
+        // Each tab lists its kind of order; the unpaid one shows its pay bar.
+        UserOrderActivity orders = AppTestSupport.start(UserOrderActivity.class, new Intent());
+        Map<String, List<String>> tabs = new TreeMap<>();
+        View memberTab = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof UserOrderFragment)) continue;
+            if ("member".equals(f.requireArguments().getString("type"))) memberTab = f.getView();
+            tabs.put(f.requireArguments().getString("type"), new ViewModelProvider(f).get(UserOrderViewModel.class).orderAdapter.get()
+                    .getCurrentList().stream().map(PayOrderBean.Order::getOrderName).sorted().collect(Collectors.toList()));
+        }
+        assertEquals("{all=[1 month, Silk and Strings], member=[1 month], res=[Silk and Strings], video=[]}", tabs.toString());
+        RecyclerView rows = find(memberTab, RecyclerView.class);
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.rl_pay_bar).getVisibility());
+
+        // The H5 order page hands the member order to the app: a re-pay of a waiting order goes to the billing stand-in.
+        Request list = new Request.Builder().url(AppClient.getRetrofit().baseUrl() + "app/order/list")
+                .post(AppClient.createRequestBody(new HashMap<>(Map.of("current", 1, "size", 10, "orderGoodsType", 1)))).build();
+        String body = AppClient.getOkHttpClient(AppClient.TYPE_NORMAL).newCall(list).execute().body().string();
+        JsonObject order = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        JumpUtils.startH5Activity(me.requireActivity(), "http://127.0.0.1:" + backend.port() + "/order", "", "");
+        H5Activity h5 = (H5Activity) AppTestSupport.follow(me.requireActivity());
+        Object bridge = shadowOf((WebView) h5.findViewById(R.id.wv_web)).getJavascriptInterface("namespace");
+        Method openPayment = bridge.getClass().getMethod("openAudioPayment", String.class);
+        openPayment.setAccessible(true);
+        openPayment.invoke(bridge, order.toString());
+        AppTestSupport.settle();
+        PaymentAudioDialog sheet = find(h5.getWindow().getDecorView(), PaymentAudioDialog.class);
+        ((CheckBox) sheet.findViewById(R.id.cb_wx)).setChecked(true);
+        sheet.findViewById(R.id.tv_pay).performClick();
+        AppTestSupport.settle();
+        Store.Order member = backend.store().orders.get(order.get("orderNum").getAsString());
+        assertEquals("WEIXIN", member.payMode);
+        assertEquals(0, member.orderState);
+    }
+
+    @Test
+    public void paidOrdersReadAsBought() throws Exception {
+        me.new ClickProxy().login();
+        LoginTest.loginOn(me.requireActivity(), backend, "13500135002");
+        PayRequest pay = new PayRequest();
+        pay.requestCreateOrder("ALIPAY", "goods", "2003", 2);
+        pay.requestCreateOrder("ALIPAY", "goods", "5002", 8);
+        AppTestSupport.settle();
+        // The billing stand-ins never pay: the test marks this user's orders paid.
+        int uid = backend.store().userByMobile("13500135002", false).uid;
+        backend.store().orders.values().stream().filter(o -> o.uid == uid).forEach(o -> o.orderState = 1);
+
+        pay.checkIfBuy("ALIPAY", "goods", Collections.singletonList(new PayBean.Goods("2003", 2)));
+        AppTestSupport.settle();
+        assertEquals(Boolean.TRUE, pay.getCheckIfBuyData().getValue().data);
+        // The Hi-Res list offers to buy only the record not bought: Night Symphony, then Silk and Strings.
+        JumpUtils.startHiResRecordActivity(me.requireActivity(), "402", "");
+        RecyclerView records = AppTestSupport.follow(me.requireActivity()).findViewById(R.id.rv_home_category);
+        assertEquals(View.GONE, records.getChildAt(0).findViewById(R.id.rl_buy).getVisibility());
+        assertEquals(View.VISIBLE, records.getChildAt(1).findViewById(R.id.rl_buy).getVisibility());
+        // The bought series plays without the pay tip.
+        JumpUtils.startVideoDetailsActivity(me.requireActivity(), "5002", "");
+        List<String> video = AppTestSupport.texts(AppTestSupport.follow(me.requireActivity()));
+        assertTrue(video.toString(), video.contains("Studio Diaries") && !video.contains("立即购买观看完整版"));
     }
 }

@@ -9,12 +9,16 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.lib_web.activity.NativeViewWeb;
 import com.jallavel.lib_web.activity.NativeWebActivity;
 import com.jallavel.music.AppTestSupport;
 import com.jallavel.music.MainMusicActivity;
 import com.jallavel.music.R;
+import com.jallavel.music.ui.page.adapter.recommend.RecommendMultipleListAdapter;
 import com.jallavel.music.ui.page.h5.H5Activity;
 import com.jallavel.music.util.JumpUtils;
 import com.jallavel.stub.backend.BackendServer;
@@ -88,5 +92,38 @@ public class ArticleTest {
         AppTestSupport.settle();
         assertEquals("1", ((android.widget.TextView) detail.findViewById(R.id.tv_like)).getText().toString());
         assertTrue(backend.store().userByMobile("13800138121", false).collected(com.jallavel.stub.backend.Store.ARTICLE).contains("6001"));
+    }
+
+    /** Recommend tab → Picked Articles → its list: each article's page data carries its own body. */
+    @Test
+    public void eachArticleShowsItsOwnText() throws Exception {
+        AppTestSupport.newProcess();
+        AppTestSupport.backend();
+        AppTestSupport.agreedBefore();
+        MainMusicActivity main = AppTestSupport.start(MainMusicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainMusicActivity.class));
+        java.lang.reflect.Field f = MainMusicActivity.class.getDeclaredField("mViewPager");
+        f.setAccessible(true);
+        ((ViewPager) f.get(main)).setCurrentItem(1);
+        AppTestSupport.settle();
+        RecyclerView parts = ArticleListTest.find(main.getWindow().getDecorView(), RecyclerView.class, RecommendMultipleListAdapter.class);
+        parts.scrollToPosition(parts.getAdapter().getItemCount() - 1);
+        AppTestSupport.settle();
+        ArticleListTest.row(parts, "Picked Articles").findViewById(R.id.tv_more).performClick();
+        Activity page = AppTestSupport.follow(main);
+        RecyclerView list = page.findViewById(R.id.rv_home_category);
+        String[][] articles = {{"Mastering turns a mix into a record.", "The erhu has two strings"},
+                {"The erhu has two strings and a long neck.", "Mastering turns"}};
+        for (int i = 0; i < articles.length; i++) {
+            list.scrollToPosition(i);
+            ArticleListTest.frames();
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            Activity detail = AppTestSupport.follow(page);
+            WebView web = detail.findViewById(R.id.news_detail_webView);
+            shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+            AppTestSupport.settle();
+            String js = shadowOf(web).getLastEvaluatedJavascript();
+            assertTrue(js, js.startsWith("javascript:getDetails({") && js.contains(articles[i][0]) && !js.contains(articles[i][1]));
+        }
     }
 }

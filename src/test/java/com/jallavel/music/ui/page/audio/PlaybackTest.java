@@ -78,6 +78,8 @@ public class PlaybackTest {
         assertTrue(controller.isStartState());
         CRCMusicPlayerActivity player = (CRCMusicPlayerActivity) AppTestSupport.follow(main.get());
         assertEquals("Moonlight Walk", ((TextView) player.findViewById(R.id.tv_music_title)).getText().toString());
+        // Each song shows its own performer: the singer, or the player for a song without one.
+        assertEquals("Alice Amber", ((TextView) player.findViewById(R.id.tv_music_author)).getText().toString());
 
         AudioUtils.addAudioNextByUrlFromRemote("1002");
         AppTestSupport.settle();
@@ -86,12 +88,14 @@ public class PlaybackTest {
         assertEquals("1002", controller.getNowPlaying().getId());
         assertTrue(controller.isStartState());
         assertEquals("Autumn Leaves Again", ((TextView) player.findViewById(R.id.tv_music_title)).getText().toString());
+        assertEquals("Bruno Bell", ((TextView) player.findViewById(R.id.tv_music_author)).getText().toString());
 
         // Back on that screen the bottom bar shows the playing song.
         player.finish();
         main.pause().stop().restart().start().resume();
         AppTestSupport.settle();
         assertTrue(AppTestSupport.texts(main.get()).contains("Autumn Leaves Again"));
+        assertTrue(AppTestSupport.texts(main.get()).toString(), AppTestSupport.texts(main.get()).contains("Bruno Bell"));
 
         // Headset key: one click pauses, two clicks go on to the next track.
         MediaButtonReceiver receiver = new MediaButtonReceiver();

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 7 from the album page: tap a song, then the player screen's seek bar, mode, quality, like and comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,7 @@ public class PlayerControlsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // the record's second song row on screen
     public void albumSongPlaysThenSeekModeQualityLikeAndComments() throws Exception {
         AppTestSupport.newProcess();
         BaseController controller = PlaybackTest.loggedInPlayer();

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.jallavel.music.AppTestSupport;
 import com.jallavel.music.MainMusicActivity;
+import com.jallavel.music.ui.page.home.category.HomeCategoryHiResActivity;
 import com.jallavel.music.ui.page.record.RecordActivity;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -45,5 +46,19 @@ public class HomeTest {
         Intent next = AppTestSupport.nextStarted(main);
         assertEquals(RecordActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(String.valueOf(next.getExtras()), String.valueOf(next.getExtras()).contains("2001"));
+    }
+
+    @Test
+    public void hiResLibraryOpensHiResPage() throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.agreedBefore();
+        AppTestSupport.newProcess();
+        MainMusicActivity main = AppTestSupport.start(MainMusicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainMusicActivity.class));
+        // the libraries row shows one library at a time: scroll to the second
+        ((androidx.recyclerview.widget.RecyclerView) main.findViewById(com.jallavel.music.R.id.rv_home_category)).scrollToPosition(1);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppTestSupport.clickText(main, "Hi-Res Zone");
+        assertEquals(HomeCategoryHiResActivity.class.getName(), AppTestSupport.nextStarted(main).getComponent().getClassName());
     }
 }

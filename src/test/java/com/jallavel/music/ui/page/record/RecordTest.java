@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 /** Album detail lists its songs; the select page selects all of them and adds them to the queue. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordTest {
@@ -50,5 +52,20 @@ public class RecordTest {
         // the rest of the songs follow the first one 300 ms later
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         assertEquals(3, AudioUtils.getController().getQueue().size());
+    }
+
+    @Test
+    public void recordListsLabelArtistAndTracks() throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.agreedBefore();
+        AppTestSupport.newProcess();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // the home "New Records" section's list (its rows show no tracks), and the Hi-Res ranking's full list
+        JumpUtils.startRecordRecommendActivity(host, "103", "首页");
+        assertTrue(AppTestSupport.texts(AppTestSupport.follow(host)).containsAll(Arrays.asList("艺术家：Alice Amber", "艺术家：Ethan Eng")));
+        JumpUtils.openTime = 0;
+        JumpUtils.startHiResRecordActivity(host, "402", "首页");
+        assertTrue(AppTestSupport.texts(AppTestSupport.follow(host)).containsAll(Arrays.asList(
+                "艺术家：Ethan Eng", "曲目：Night Overture / Aria of Dawn")));
     }
 }

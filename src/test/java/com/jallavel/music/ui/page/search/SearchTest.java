@@ -75,4 +75,26 @@ public class SearchTest {
         List<String> texts = AppTestSupport.texts(again);
         assertTrue(texts.toString(), texts.indexOf("Moon") < texts.indexOf("Jazz"));
     }
+
+    @Test
+    public void everyTapInOneVisitShowsItsWord() throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.agreedBefore();
+        SPUtils.getInstance().put("search_history", "blue");
+        Activity search = open();
+        EditText et = search.findViewById(R.id.et_search);
+        AppTestSupport.clickText(search, "blue");
+        assertTrue(AppTestSupport.texts(search).contains("Blue Corner"));
+        // back to the words, then a hot word and the history tag again
+        et.setText("");
+        AppTestSupport.settle();
+        AppTestSupport.clickText(search, "Erhu");
+        List<String> texts = AppTestSupport.texts(search);
+        assertTrue(texts.toString(), texts.contains("Erhu in Sixty Seconds") && !texts.contains("Blue Corner"));
+        et.setText("");
+        AppTestSupport.settle();
+        AppTestSupport.clickText(search, "blue");
+        texts = AppTestSupport.texts(search);
+        assertTrue(texts.toString(), texts.contains("Blue Corner") && !texts.contains("Erhu in Sixty Seconds"));
+    }
 }

@@ -2,13 +2,19 @@ package com.jallavel.music.ui.page.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +41,8 @@ import com.jallavel.lib_api.model.me.MeItemBean;
 import com.jallavel.music.ui.page.adapter.me.MeItemAdapter;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.io.FileOutputStream;
 
@@ -55,13 +63,17 @@ public class SettingTest {
     }
 
     private SettingActivity openSettings() throws Exception {
+        return (SettingActivity) openMenu("系统设置");
+    }
+
+    private Activity openMenu(String name) throws Exception {
         RecyclerView menu = UserTest.first(me.requireView(), RecyclerView.class);
         List<MeItemBean> items = ((MeItemAdapter) menu.getAdapter()).getCurrentList();
-        int position = items.indexOf(items.stream().filter(b -> b.getItemName().equals("系统设置")).findFirst().get());
+        int position = items.indexOf(items.stream().filter(b -> b.getItemName().equals(name)).findFirst().get());
         menu.scrollToPosition(position);
         AppTestSupport.settle();
         menu.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return (SettingActivity) AppTestSupport.follow(me.requireActivity());
+        return AppTestSupport.follow(me.requireActivity());
     }
 
     @Test
@@ -140,5 +152,45 @@ public class SettingTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() * 0.4f, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, bar.getWidth() * 0.35f, y, 0));
         assertEquals("middle", SPUtils.getInstance().getString("APP_FONT_SIZE", ""));
+    }
+
+    @Test
+    public void everyControlShowsAWord() throws Exception {
+        assertEquals("[]", unmarked(me.requireView(), new ArrayList<>()).toString());
+        AppTestSupport.clickText(me.requireActivity(), "登录");
+        LoginTest.loginOn(me.requireActivity(), backend, "13400134000");
+        AppTestSupport.settle();
+        assertEquals("[]", unmarked(me.requireView(), new ArrayList<>()).toString());
+        SettingActivity setting = openSettings();
+        assertEquals("[]", unmarked(setting.getWindow().getDecorView(), new ArrayList<>()).toString());
+        for (String row : new String[]{"音质设置", "账号与安全"}) {
+            AppTestSupport.clickText(setting, row);
+            assertEquals(row, "[]", unmarked(AppTestSupport.follow(setting).getWindow().getDecorView(), new ArrayList<>()).toString());
+        }
+        // The download tabs, each once shown (a page loads its list when it is first shown).
+        Activity downloads = openMenu("下载记录");
+        for (String tab : new String[]{"单曲", "专辑", "本地下载"}) {
+            AppTestSupport.clickText(downloads, tab);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(tab, "[]", unmarked(downloads.getWindow().getDecorView(), new ArrayList<>()).toString());
+        }
+    }
+
+    /** Shown views that take a tap or switch (an input aside) with no word or image in them. */
+    public static List<String> unmarked(View view, List<String> found) {
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if ((view.hasOnClickListeners() || view instanceof Checkable) && !(view instanceof EditText) && !shows(view)) {
+            found.add(view.getClass().getSimpleName() + ((view.getId() >>> 24) == 0x7f ? " " + view.getResources().getResourceEntryName(view.getId()) : ""));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) unmarked(((ViewGroup) view).getChildAt(i), found);
+        return found;
+    }
+
+    private static boolean shows(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i))) return true;
+        return false;
     }
 }

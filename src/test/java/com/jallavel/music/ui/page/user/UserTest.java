@@ -84,6 +84,10 @@ public class UserTest {
         info.new ClickProxy().changeUserBirthday();
         info.getWindow().getDecorView().findViewById(R.id.tv_finish).performClick();
         info.new ClickProxy().changeUserArea();
+        // the county wheel (third of the picker's row) shows the county's name
+        android.widget.NumberPicker province = first(info.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        android.widget.NumberPicker county = (android.widget.NumberPicker) ((android.view.ViewGroup) province.getParent()).getChildAt(2);
+        assertEquals("东城区", county.getDisplayedValues()[county.getValue()]);
         info.getWindow().getDecorView().findViewById(R.id.tv_finish).performClick();
         AppTestSupport.settle();
 

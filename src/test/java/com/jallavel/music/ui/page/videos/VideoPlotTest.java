@@ -12,6 +12,7 @@ import com.jallavel.lib_video.videoplayer.CrcVideoView;
 import com.jallavel.music.AppTestSupport;
 import com.jallavel.music.MainMusicActivity;
 import com.jallavel.music.R;
+import com.jallavel.music.ui.dialog.CommentDialog;
 import com.jallavel.stub.backend.BackendServer;
 
 import org.junit.Before;
@@ -60,5 +61,40 @@ public class VideoPlotTest {
         Activity summary = AppTestSupport.follow(detail);
         assertTrue(String.valueOf(summary), summary instanceof VideoPlotSummaryActivity);
         assertTrue(AppTestSupport.texts(summary).containsAll(Arrays.asList("The full live session of Blue Evening.", "Blue Hall Records")));
+    }
+
+    @Test
+    public void pickedEpisodeTakesCommentsAndPlaysOn() throws Exception {
+        MainMusicActivity main = VideosTest.videosTab(backend, "13800138112");
+        RecyclerView list = main.findViewById(R.id.rv_video_details_linear);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cover).performClick();
+        VideoDetailsActivity detail = (VideoDetailsActivity) AppTestSupport.follow(main);
+        CrcVideoView player = detail.findViewById(R.id.video_view);
+        // The last episode picked in the list: its comments open.
+        pick(detail, 1);
+        detail.findViewById(R.id.ll_comment).performClick();
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.texts(detail).contains("Perfect for a rainy night."));
+        VideosTest.find(detail.getWindow().getDecorView(), CommentDialog.class).dismiss();
+        AppTestSupport.settle();
+        // The first episode picked: when it ends, the second one plays.
+        pick(detail, 0);
+        VideosTest.surfaceReady(player);
+        for (int i = 0; i < 3; i++) {
+            VideosTest.frames();
+            AppTestSupport.settle();
+        }
+        assertEquals("http://127.0.0.1:" + backend.port() + "/media/500102.wav", player.jzDataSource.getCurrentUrl());
+    }
+
+    private static void pick(Activity detail, int episode) throws Exception {
+        AppTestSupport.clickText(detail, "共2集");
+        Activity plot = AppTestSupport.follow(detail);
+        VideosTest.frames();
+        RecyclerView rows = VideosTest.find(plot.getWindow().getDecorView(), RecyclerView.class);
+        rows.scrollToPosition(episode);
+        VideosTest.frames();
+        rows.findViewHolderForAdapterPosition(episode).itemView.performClick();
+        AppTestSupport.settle();
     }
 }

@@ -168,7 +168,7 @@ final class Routes {
         m.put("summary", s(album, "summary"));
         m.put("categoryName", s(category, "name"));
         m.put("categoryVos", List.of(m("categoryId", s(category, "id"), "name", s(category, "name"))));
-        m.put("personModeVos", List.of(m("modeName", "Artist",
+        m.put("personModeVos", List.of(m("modeName", s(artist, "mode"),
                 "people", List.of(m("personStrId", s(artist, "id"), "personName", s(artist, "name"), "avatar", img(r, "artist", s(artist, "id")))))));
         m.put("participationMode", "Artist");
         int comments = 0;
@@ -213,7 +213,7 @@ final class Routes {
                 "abulmSongName", String.join(" / ", names), "abulmPersonName", s(artist, "name"), "abulmPersonNameTxt", s(artist, "name"),
                 "singer", s(artist, "name"), "abulmPress", s(a, "press"), "press", s(a, "press"), "brand", s(a, "press"),
                 "showDate", s(a, "publishDate"), "showDateType", "date", "recordPrice", a.get("price").getAsDouble(),
-                "vipType", n(a, "vipType"), "buyStatus", false, "contentType", "2", "fatherContentType", "2", "state", 1,
+                "vipType", n(a, "vipType"), "buyStatus", r.user != null && bought(r.user, id), "contentType", "2", "fatherContentType", "2", "state", 1,
                 "collected", collected(r.user, Store.RECORD, id), "descText", s(a, "summary"));
     }
 
@@ -240,7 +240,7 @@ final class Routes {
                 "createDate", String.valueOf(java.time.LocalDate.parse(s(v, "createDate")).atTime(12, 0).toInstant(java.time.ZoneOffset.ofHours(8)).toEpochMilli()), "seriesName", s(v, "seriesName"), "tvCount", n(v, "episodes"),
                 "commentCount", 0, "praiseCount", 0, "pariseCnt", 0, "paiseCnt", 0, "thumbed", 0,
                 "favoriteCount", likes, "favorateCnt", likes, "shareCount", 0, "collected", collected(r.user, type, id),
-                "videoPrice", v.get("price").getAsDouble(), "payStyle", n(v, "payStyle"), "payStatus", 0, "state", 1,
+                "videoPrice", v.get("price").getAsDouble(), "payStyle", n(v, "payStyle"), "payStatus", r.user != null && bought(r.user, id) ? 1 : 0, "state", 1,
                 "contentType", videoContentType(v), "shareInfo", share(r, id, s(v, "name"), s(v, "seriesName"), img(r, "video", id)));
     }
 
@@ -285,9 +285,10 @@ final class Routes {
                 title = s(a, "name");
                 sub = s(artistOf(a), "name");
                 cover = img(r, "album", id);
-                subItems.add(m("name", "Artist", "value", sub));
-                subItems.add(m("name", "Press", "value", s(a, "press")));
+                // the record lists take these by place: tracks, press, artist
                 subItems.add(m("name", "Tracks", "value", (String) m.get("abulmSongName")));
+                subItems.add(m("name", "Press", "value", s(a, "press")));
+                subItems.add(m("name", "Artist", "value", sub));
                 m.put("price", String.format(Locale.ROOT, "%.2f", a.get("price").getAsDouble()));
                 break;
             }
@@ -328,7 +329,7 @@ final class Routes {
             case "library": {
                 JsonObject l = db.libraries.get(id);
                 m = m("id", id);
-                contentType = 0;
+                contentType = l.get("hiRes").getAsBoolean() ? 1 : 0;
                 title = s(l, "name");
                 sub = s(l, "desc");
                 cover = img(r, "library", id);
@@ -539,8 +540,8 @@ final class Routes {
         return m("id", o.id, "orderNum", o.orderNum, "orderName", goodsName(o.orderCategory, goodsId),
                 "orderGoodsNum", o.goods.size(), "orderGoodsPrice", String.format(Locale.ROOT, "%.2f", o.price),
                 "price", String.format(Locale.ROOT, "%.2f", o.price), "orderGoodsType", goodsType,
-                "orderGoodsTypeName", o.orderCategory, "orderState", o.orderState, "orderStateName", "Unpaid",
-                "createDate", o.createDate, "payMode", o.payMode, "orderCategory", o.orderCategory);
+                "orderGoodsTypeName", o.orderCategory, "orderState", o.orderState == 1 ? "paid" : "wait", "orderStateName", o.orderState == 1 ? "Paid" : "Unpaid",
+                "createDate", o.createDate, "payMode", o.payMode, "orderCategory", o.orderCategory, "goods", o.goods);
     }
 
     private String goodsName(String category, String id) {
@@ -821,8 +822,9 @@ final class Routes {
             JsonObject b = db.brands.get(r.str("id", ""));
             if (b == null) return err(NOT_FOUND, "厂牌不存在");
             List<JsonObject> list = new ArrayList<>();
+            // type: the brand page's tab, 0 songs, 1 folk arts, 2 opera, 3 instrumental, 4 other
             for (JsonObject a : db.albums.values()) {
-                if (n(a, "brandId") == n(b, "id")) list.add(a);
+                if (n(a, "brandId") == n(b, "id") && n(a, "recordType") == r.num("type", 0)) list.add(a);
             }
             return page(r, "abulmList", list, a -> album(r, a), m("id", n(b, "id"), "name", s(b, "name"), "brandName", s(b, "name"),
                     "coverUrl", img(r, "brand", s(b, "id")), "descText", s(b, "desc"), "type", r.num("type", 0)));
@@ -857,7 +859,7 @@ final class Routes {
                 String url = r.url(hiRes ? "/media/" + id + ".wav" : "/media/" + id + "/playlist.m3u8");
                 m.put("downloadUrl", hiRes ? url : r.url("/media/" + id + ".zip"));
                 m.put("playUrl", url);
-                m.put("fileType", "wav");
+                m.put("fileType", ".wav");
                 m.put("quality", r.str("quality", ""));
                 JsonObject album = db.albums.get(s(s, "albumId"));
                 m.put("recordSummary", s(album, "summary"));
@@ -1124,7 +1126,8 @@ final class Routes {
                 ep.put("id", Integer.parseInt(s(v, "id")) * 100 + i);
                 ep.put("videoId", String.valueOf(ep.get("id")));
                 ep.put("videoUrl", r.url("/media/" + ep.get("id") + ".wav"));
-                ep.put("num", i);
+                // the app takes num as the episode's place in this list, from 0
+                ep.put("num", i - 1);
                 ep.put("numCount", n(v, "episodes"));
                 ep.put("name", s(v, "name") + (n(v, "episodes") > 1 ? " " + i : ""));
                 ep.put("createDateStr", s(v, "createDate"));
@@ -1153,7 +1156,8 @@ final class Routes {
                     if (c.rootId == 0 && c.contentType == contentType && c.contentId.equals(contentId)) list.add(c);
                 }
             }
-            if (r.num("orderType", 1) == 1) {
+            // orderType as the comment sheets send it: 1 hot (by praises), 2 latest
+            if (r.num("orderType", 1) == 2) {
                 list.sort(Comparator.comparingInt((Comment c) -> c.id).reversed());
             } else {
                 list.sort(Comparator.comparingInt((Comment c) -> c.praisedBy.size()).reversed().thenComparing(c -> -c.id));
@@ -1213,13 +1217,22 @@ final class Routes {
             // The pay channel gets this order's own data (WeChat: its pay request fields); the pay stand-ins answer unpaid.
             return m("orderInfo", server.gson.toJson("WEIXIN".equals(o.payMode) ? wxPay(o) : orderView(o)), "orderNum", o.orderNum);
         });
-        sv.route("POST", "app/order/checkifbuy", r -> r.user == null ? needLogin() : Boolean.FALSE);
+        sv.route("POST", "app/order/checkifbuy", r -> {
+            if (r.user == null) return needLogin();
+            JsonArray goods = r.body.has("goods") && r.body.get("goods").isJsonArray() ? r.body.getAsJsonArray("goods") : new JsonArray();
+            boolean all = goods.size() > 0;
+            for (JsonElement g : goods) all &= bought(r.user, s(g.getAsJsonObject(), "goodsId"));
+            return all;
+        });
         sv.route("POST", "app/order/list", r -> {
             if (r.user == null) return needLogin();
+            // the order page's tab: 0 all, 1 member (goods type 99), 2 records (1 song, 2 album), 3 videos (8, 9)
             int type = r.num("orderGoodsType", 0);
             List<Order> list = new ArrayList<>();
             for (Order o : db.orders.values()) {
-                if (o.uid == r.user.uid && (type == 0 || type == (int) orderView(o).get("orderGoodsType"))) list.add(o);
+                int goods = (int) orderView(o).get("orderGoodsType");
+                int tab = goods == 99 ? 1 : goods == 1 || goods == 2 ? 2 : goods == 8 || goods == 9 ? 3 : 0;
+                if (o.uid == r.user.uid && (type == 0 || type == tab)) list.add(o);
             }
             list.sort(Comparator.comparing((Order o) -> o.createDate).reversed());
             return page(r, "records", list, this::orderView, null);
@@ -1398,6 +1411,17 @@ final class Routes {
             }
         }
         return out;
+    }
+
+    /** Whether one of the user's paid orders holds the goods id. */
+    private boolean bought(User u, String goodsId) {
+        for (Order o : db.orders.values()) {
+            if (o.uid != u.uid || o.orderState != 1) continue;
+            for (JsonElement g : o.goods) {
+                if (goodsId.equals(s(g.getAsJsonObject(), "goodsId"))) return true;
+            }
+        }
+        return false;
     }
 
     /** "weixin", "qq" or "weibo" for the platform names the sign-in SDK uses; null for others. */

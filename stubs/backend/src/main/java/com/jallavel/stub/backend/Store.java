@@ -121,7 +121,7 @@ public class Store {
         public String payMode;
         public JsonArray goods;
         public double price;
-        /** 0 unpaid. Nothing in the stand-in ever pays an order. */
+        /** 0 unpaid (served as "wait"), 1 paid. Nothing in the stand-in ever pays an order. */
         public int orderState;
         public String createDate;
     }

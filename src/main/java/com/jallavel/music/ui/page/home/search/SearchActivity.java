@@ -69,8 +69,9 @@ public class SearchActivity extends MainBaseActivity {
     private EditText etSearch;
 
     /**
-     * Only a non-empty keyboard search clears this. Until then, hot and history taps set the
-     * keyword and show results but do not call requestData on the pages.
+     * The first search that shows the result pages (a non-empty keyboard search, a hot or history
+     * tap) clears this: the pages then load the stored keyword themselves, and every later search
+     * calls requestData on them.
      */
     private boolean isFirstSearch = true;
 
@@ -124,6 +125,7 @@ public class SearchActivity extends MainBaseActivity {
                             }
                         }
                     }
+                    isFirstSearch = false;
                     statisticsRequestV2.reportClickEvent(searchViewModel.searchKeyword.get(), statisticRoute + "-热门搜索",24);
                 });
                 searchViewModel.hotAdapter.set(searchHotAdapter);
@@ -162,6 +164,7 @@ public class SearchActivity extends MainBaseActivity {
                     }
                 }
             }
+            isFirstSearch = false;
 
             statisticsRequestV2.reportClickEvent(searchViewModel.searchKeyword.get(), statisticRoute + "-历史搜索",24);
         };

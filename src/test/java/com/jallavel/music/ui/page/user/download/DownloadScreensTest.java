@@ -124,6 +124,7 @@ public class DownloadScreensTest {
         AppTestSupport.settle();
         DownloadLocalFragment local = (DownloadLocalFragment) records.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DownloadLocalFragment).findFirst().get();
+        assertEquals("[]", com.jallavel.music.ui.page.setting.SettingTest.unmarked(local.requireView(), new java.util.ArrayList<>()).toString());
         local.new ClickProxy().selectAll();
         Intent select = AppTestSupport.nextStarted(records.get());
         Activity selectPage = AppTestSupport.start(DownloadSelectActivity.class, select);
@@ -161,6 +162,8 @@ public class DownloadScreensTest {
         assertEquals(4, row.getStatus());
         assertEquals(2, row.getVipType());
         assertTrue(new File(row.getDownloadFilePath()).isFile());
+        // The file is named after the song and keeps its extension.
+        assertEquals("River Song.wav", new File(row.getDownloadFilePath()).getName());
 
         // A member-only song for a non-member: the quality choice leads to the member dialog, no download.
         AudioUtils.addAudioByUrlFromRemote("1007", false);
