@@ -87,6 +87,16 @@ public final class AppTestSupport {
         return texts;
     }
 
+    /** The first view of the type in the tree under view, in layout order; null when there is none. */
+    public static <T> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /**
      * A later run: privacy agreed and guide seen before the app starts, so the Application starts its
      * services. Use with {@code @Config(application = AppTestSupport.AgreedApp.class)}.

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -122,15 +121,6 @@ public class BuyTest {
         assertEquals(Collections.singletonList("WEIXIN"), chosen);
     }
 
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
     @Test
     public void ordersListByTabAndAnUnpaidOneRepays() throws Exception {
         me.new ClickProxy().login();
@@ -151,7 +141,7 @@ public class BuyTest {
                     .getCurrentList().stream().map(PayOrderBean.Order::getOrderName).sorted().collect(Collectors.toList()));
         }
         assertEquals("{all=[1 month, Silk and Strings], member=[1 month], res=[Silk and Strings], video=[]}", tabs.toString());
-        RecyclerView rows = find(memberTab, RecyclerView.class);
+        RecyclerView rows = AppTestSupport.first(memberTab, RecyclerView.class);
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.rl_pay_bar).getVisibility());
 
         // The H5 order page hands the member order to the app: a re-pay of a waiting order goes to the billing stand-in.
@@ -166,7 +156,7 @@ public class BuyTest {
         openPayment.setAccessible(true);
         openPayment.invoke(bridge, order.toString());
         AppTestSupport.settle();
-        PaymentAudioDialog sheet = find(h5.getWindow().getDecorView(), PaymentAudioDialog.class);
+        PaymentAudioDialog sheet = AppTestSupport.first(h5.getWindow().getDecorView(), PaymentAudioDialog.class);
         ((CheckBox) sheet.findViewById(R.id.cb_wx)).setChecked(true);
         sheet.findViewById(R.id.tv_pay).performClick();
         AppTestSupport.settle();

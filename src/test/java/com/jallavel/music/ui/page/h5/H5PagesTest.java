@@ -49,11 +49,11 @@ public class H5PagesTest {
         AppTestSupport.agreedBefore();
         MainMusicActivity main = AppTestSupport.start(MainMusicActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainMusicActivity.class));
-        ((ViewGroup) H5Test.find(main.getWindow().getDecorView(), CommonTabLayout.class).getChildAt(0)).getChildAt(2).performClick();
+        ((ViewGroup) AppTestSupport.first(main.getWindow().getDecorView(), CommonTabLayout.class).getChildAt(0)).getChildAt(2).performClick();
         H5Test.frames();
         View videos = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof VideosFragment) videos = f.getView();
-        ((ViewGroup) H5Test.find(videos, SlidingTabLayout2.class).getChildAt(0)).getChildAt(3).performClick();
+        ((ViewGroup) AppTestSupport.first(videos, SlidingTabLayout2.class).getChildAt(0)).getChildAt(3).performClick();
         H5Test.frames();
         links(videos).scrollToPosition(1);
         H5Test.frames();
@@ -83,7 +83,7 @@ public class H5PagesTest {
         // A paid film not bought: the pay prompt opens and the page is not told to play it.
         H5Test.call(bridge, "postMessage", "{params: {videoId: 'v2', des: 'Gala Night', cover: '', count: 3, price: 1200}}");
         AppTestSupport.settle();
-        PayVideoDialog pay = H5Test.find(page.getWindow().getDecorView(), PayVideoDialog.class);
+        PayVideoDialog pay = AppTestSupport.first(page.getWindow().getDecorView(), PayVideoDialog.class);
         assertEquals("Gala Night", ((TextView) pay.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("\"v1\""));
     }

@@ -35,15 +35,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class H5Test {
 
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
     static void frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppTestSupport.settle();
@@ -57,11 +48,11 @@ public class H5Test {
         AppTestSupport.agreedBefore();
         MainMusicActivity main = AppTestSupport.start(MainMusicActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainMusicActivity.class));
-        ((ViewGroup) find(main.getWindow().getDecorView(), CommonTabLayout.class).getChildAt(0)).getChildAt(2).performClick();
+        ((ViewGroup) AppTestSupport.first(main.getWindow().getDecorView(), CommonTabLayout.class).getChildAt(0)).getChildAt(2).performClick();
         frames();
         View videos = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof VideosFragment) videos = f.getView();
-        ((ViewGroup) find(videos, SlidingTabLayout2.class).getChildAt(0)).getChildAt(3).performClick();
+        ((ViewGroup) AppTestSupport.first(videos, SlidingTabLayout2.class).getChildAt(0)).getChildAt(3).performClick();
         frames();
         assertTrue(AppTestSupport.texts(main).contains("Hi-Res Listening Guide"));
         AppTestSupport.clickText(main, "Hi-Res Listening Guide");

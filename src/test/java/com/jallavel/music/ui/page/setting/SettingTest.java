@@ -67,7 +67,7 @@ public class SettingTest {
     }
 
     private Activity openMenu(String name) throws Exception {
-        RecyclerView menu = UserTest.first(me.requireView(), RecyclerView.class);
+        RecyclerView menu = AppTestSupport.first(me.requireView(), RecyclerView.class);
         List<MeItemBean> items = ((MeItemAdapter) menu.getAdapter()).getCurrentList();
         int position = items.indexOf(items.stream().filter(b -> b.getItemName().equals(name)).findFirst().get());
         menu.scrollToPosition(position);

@@ -85,7 +85,7 @@ public class UserTest {
         info.getWindow().getDecorView().findViewById(R.id.tv_finish).performClick();
         info.new ClickProxy().changeUserArea();
         // the county wheel (third of the picker's row) shows the county's name
-        android.widget.NumberPicker province = first(info.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        android.widget.NumberPicker province = AppTestSupport.first(info.getWindow().getDecorView(), android.widget.NumberPicker.class);
         android.widget.NumberPicker county = (android.widget.NumberPicker) ((android.view.ViewGroup) province.getParent()).getChildAt(2);
         assertEquals("东城区", county.getDisplayedValues()[county.getValue()]);
         info.getWindow().getDecorView().findViewById(R.id.tv_finish).performClick();
@@ -106,17 +106,6 @@ public class UserTest {
         assertTrue(saved.getAvatar(), saved.getAvatar().contains("/media/avatar/"));
     }
 
-    public static <T> T first(android.view.View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                T found = first(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void userCentreShowsMemberPlans() throws Exception {
         JumpUtils.startUserCenterActivity(me.requireActivity());
@@ -126,7 +115,7 @@ public class UserTest {
         assertEquals("未开通会员", ((TextView) centre.findViewById(R.id.tv_user_time)).getText().toString());
         assertEquals(vm.userMemberVipList.get().get(0).getPrice(), ((TextView) centre.findViewById(R.id.tv_price)).getText().toString());
         // Picking another plan moves the selection and the price.
-        androidx.recyclerview.widget.RecyclerView plans = first(centre.findViewById(R.id.coordinator_layout), androidx.recyclerview.widget.RecyclerView.class);
+        androidx.recyclerview.widget.RecyclerView plans = AppTestSupport.first(centre.findViewById(R.id.coordinator_layout), androidx.recyclerview.widget.RecyclerView.class);
         plans.getChildAt(1).findViewById(R.id.rl_item_board).performClick();
         assertTrue(vm.userMemberVipList.get().get(1).isTagSelect());
         assertEquals(vm.userMemberVipList.get().get(1).getPrice(), ((TextView) centre.findViewById(R.id.tv_price)).getText().toString());

@@ -43,7 +43,7 @@ public class VideoPlotTest {
         Activity plot = AppTestSupport.follow(detail);
         assertTrue(String.valueOf(plot), plot instanceof VideoPlotActivity);
         VideosTest.frames();
-        RecyclerView rows = VideosTest.find(plot.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView rows = AppTestSupport.first(plot.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, rows.getAdapter().getItemCount());
         // Only the playing episode is marked.
         assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_playing).getVisibility());
@@ -75,7 +75,7 @@ public class VideoPlotTest {
         detail.findViewById(R.id.ll_comment).performClick();
         AppTestSupport.settle();
         assertTrue(AppTestSupport.texts(detail).contains("Perfect for a rainy night."));
-        VideosTest.find(detail.getWindow().getDecorView(), CommentDialog.class).dismiss();
+        AppTestSupport.first(detail.getWindow().getDecorView(), CommentDialog.class).dismiss();
         AppTestSupport.settle();
         // The first episode picked: when it ends, the second one plays.
         pick(detail, 0);
@@ -91,7 +91,7 @@ public class VideoPlotTest {
         AppTestSupport.clickText(detail, "共2集");
         Activity plot = AppTestSupport.follow(detail);
         VideosTest.frames();
-        RecyclerView rows = VideosTest.find(plot.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView rows = AppTestSupport.first(plot.getWindow().getDecorView(), RecyclerView.class);
         rows.scrollToPosition(episode);
         VideosTest.frames();
         rows.findViewHolderForAdapterPosition(episode).itemView.performClick();

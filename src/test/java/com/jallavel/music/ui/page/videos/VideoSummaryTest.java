@@ -39,7 +39,7 @@ public class VideoSummaryTest {
         pages.getChildAt(0).findViewById(R.id.ll_summary).performClick();
         AppTestSupport.settle();
         VideosTest.frames();
-        LittleVideoSummaryDialog summary = VideosTest.find(little.getWindow().getDecorView(), LittleVideoSummaryDialog.class);
+        LittleVideoSummaryDialog summary = AppTestSupport.first(little.getWindow().getDecorView(), LittleVideoSummaryDialog.class);
         assertTrue(AppTestSupport.texts(little).containsAll(Arrays.asList("Morning Piano", "Piano Warm Up", "Short video", "Short",
                 "Hangzhou", "Blue Hall Records", "Bruno Bell", "Daily warm up at the piano.")));
         summary.findViewById(R.id.iv_close).performClick();

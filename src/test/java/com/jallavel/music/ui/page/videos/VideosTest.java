@@ -43,15 +43,6 @@ import cn.jzvd.Jzvd;
 public class VideosTest {
     private BackendServer backend;
 
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
     /** The list with this id that has an adapter (each channel page holds both lists, one of them set). */
     static RecyclerView shown(View v, int id) {
         if (v.getId() == id && ((RecyclerView) v).getAdapter() != null) return (RecyclerView) v;
@@ -69,7 +60,7 @@ public class VideosTest {
         SPUtils.getInstance().put("BOOLEAN_AUTO_PLAY_4G", true);
         MainMusicActivity main = AppTestSupport.start(MainMusicActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainMusicActivity.class));
-        CommonTabLayout tabs = find(main.getWindow().getDecorView(), CommonTabLayout.class);
+        CommonTabLayout tabs = AppTestSupport.first(main.getWindow().getDecorView(), CommonTabLayout.class);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
         frames();
         AppTestSupport.settle();
@@ -118,7 +109,7 @@ public class VideosTest {
         // Comments: the seeded one is listed, a new one is stored, one of only spaces gets the stand-in's answer.
         detail.findViewById(R.id.ll_comment).performClick();
         AppTestSupport.settle();
-        CommentDialog comments = find(detail.getWindow().getDecorView(), CommentDialog.class);
+        CommentDialog comments = AppTestSupport.first(detail.getWindow().getDecorView(), CommentDialog.class);
         assertTrue(AppTestSupport.texts(detail).contains("Perfect for a rainy night."));
         publish(detail, comments, "Great concert");
         assertTrue(AppTestSupport.texts(detail).contains("Great concert"));
@@ -136,7 +127,7 @@ public class VideosTest {
         androidx.fragment.app.Fragment videosTab = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof VideosFragment) videosTab = f;
         View videos = videosTab.getView();
-        com.jallavel.music.ui.view.sliding.SlidingTabLayout2 tabs = find(videos, com.jallavel.music.ui.view.sliding.SlidingTabLayout2.class);
+        com.jallavel.music.ui.view.sliding.SlidingTabLayout2 tabs = AppTestSupport.first(videos, com.jallavel.music.ui.view.sliding.SlidingTabLayout2.class);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
         frames();
         AppTestSupport.settle();
@@ -181,7 +172,7 @@ public class VideosTest {
     private static void publish(Activity activity, CommentDialog comments, String text) {
         comments.findViewById(R.id.ll_comment).performClick();
         AppTestSupport.settle();
-        InputDialog input = find(activity.getWindow().getDecorView(), InputDialog.class);
+        InputDialog input = AppTestSupport.first(activity.getWindow().getDecorView(), InputDialog.class);
         ((EditText) input.findViewById(R.id.et_comment)).setText(text);
         input.findViewById(R.id.tv_publish).performClick();
         AppTestSupport.settle();
