@@ -303,7 +303,7 @@ public final class AudioHelper {
                 }
             }
         } else {
-            for (int i = 0; i < audioBeans.size(); i++) {
+            for (int i = audioBeans.size() - 1; i >= 0; i--) {
                 int finalI = i;
                 // With a queue already present, every item goes through addAudioNext after the
                 // same 300 ms delay. None of them replaces the current track.
