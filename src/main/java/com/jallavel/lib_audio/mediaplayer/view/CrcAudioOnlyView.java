@@ -17,6 +17,7 @@ import com.jallavel.lib_audio_base.AudioFocusManager;
 import com.jallavel.lib_audio_base.Status;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
@@ -52,6 +53,8 @@ public class CrcAudioOnlyView extends RelativeLayout implements MediaPlayer.OnCo
     private boolean isPausedByFocusLossTransient;
 
     private static final int TIME_INVAL = 100;
+
+    private Disposable progressDisposable;
 
     /**
      * Observable.interval emits on an RxJava background scheduler, so the view updates are posted
@@ -179,7 +182,10 @@ public class CrcAudioOnlyView extends RelativeLayout implements MediaPlayer.OnCo
 
         // This ticks every TIME_INVAL milliseconds, so 100 ms gives ten progress refreshes per
         // second.
-        Observable.interval(TIME_INVAL, TimeUnit.MILLISECONDS).subscribe(progressObservable);
+        if (progressDisposable != null) {
+            progressDisposable.dispose();
+        }
+        progressDisposable = Observable.interval(TIME_INVAL, TimeUnit.MILLISECONDS).subscribe(progressObservable);
     }
 
     public void pause() {
@@ -194,6 +200,10 @@ public class CrcAudioOnlyView extends RelativeLayout implements MediaPlayer.OnCo
     }
 
     public void release() {
+        if (progressDisposable != null) {
+            progressDisposable.dispose();
+            progressDisposable = null;
+        }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
@@ -278,7 +288,11 @@ public class CrcAudioOnlyView extends RelativeLayout implements MediaPlayer.OnCo
 
     @Override
     public void audioFocusLossTransient() {
-        pause();
+        // Focus is kept here so the system can grant it back after the transient loss.
+        if (getState() == Status.STARTED && mediaPlayer.isPlaying()) {
+            ivPlay.setImageResource(R.mipmap.icon_play_view_go);
+            mediaPlayer.pause();
+        }
         // The flag is set here so the next focus grant resumes playback.
         isPausedByFocusLossTransient = true;
     }
