@@ -125,7 +125,7 @@ public class DesUtils {
             return new String(decoded, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
-            return dec;
+            throw e;
         }
     }
 
