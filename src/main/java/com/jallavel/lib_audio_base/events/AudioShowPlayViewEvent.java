@@ -9,4 +9,8 @@ public class AudioShowPlayViewEvent {
         this.musicId = id;
     }
 
+    public String getMusicId() {
+        return musicId;
+    }
+
 }
