@@ -48,9 +48,9 @@ public class CircleProgressDownloadView extends View {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressDownloadView);
         bgColor = typedArray.getColor(R.styleable.CircleProgressDownloadView_circleBgColor, Color.parseColor("#F5F7FA"));
         progressColor = typedArray.getColor(R.styleable.CircleProgressDownloadView_circleProgressColor, Color.parseColor("#E3AA2A"));
-        viewWidth = typedArray.getColor(R.styleable.CircleProgressDownloadView_circleWidth, 36);
-        viewHeight = typedArray.getColor(R.styleable.CircleProgressDownloadView_circleHeight, 36);
-        viewRoundWidth = typedArray.getColor(R.styleable.CircleProgressDownloadView_circleRoundWidth, 7);
+        viewWidth = typedArray.getLayoutDimension(R.styleable.CircleProgressDownloadView_circleWidth, 36);
+        viewHeight = typedArray.getLayoutDimension(R.styleable.CircleProgressDownloadView_circleHeight, 36);
+        viewRoundWidth = typedArray.getLayoutDimension(R.styleable.CircleProgressDownloadView_circleRoundWidth, 7);
         typedArray.recycle();
     }
 
