@@ -206,7 +206,7 @@ public final class AudioHelper {
         // becomes get(-1) and throws.
         List<AudioBean> beanList = AudioBean.convertMusicListToAudioList(allBeans);
         ArrayList<AudioBean> medias = AudioController.getInstance().getQueue();
-        if (medias == null || medias.size() == 0) {
+        if ((medias == null || medias.size() == 0) && !beanList.isEmpty()) {
             // When nothing is queued yet, the last item is added straight away as the current
             // entry. Every other item is inserted as "next" after 300 ms. With 4 beans, index 3
             // goes in now and indexes 0, 1 and 2 follow after the delay.
@@ -224,7 +224,7 @@ public final class AudioHelper {
         } else {
             // With a non-empty queue nothing is replaced. Every item, including the last, is
             // inserted as "next" after 300 ms.
-            for (int i = 0; i < beanList.size(); i++) {
+            for (int i = beanList.size() - 1; i >= 0; i--) {
                 int finalI = i;
                 new Handler().postDelayed(() -> AudioController.getInstance().addAudioNext(beanList.get(finalI)), 300);
             }
@@ -754,10 +754,13 @@ public final class AudioHelper {
                                             }
                                         }
 
-                                        // The queue is cleared once a non-empty converted list
-                                        // exists, even when no download matched. In that case
-                                        // nothing is queued, yet the "updated" toast below still
-                                        // shows.
+                                        if (list.isEmpty()) {
+                                            ToastUtils.show("全部播放失败");
+                                            return;
+                                        }
+
+                                        // The queue is cleared only once at least one download
+                                        // matched a returned track.
                                         try {
                                             AudioController.getInstance().removeAudio();
                                         } catch (Exception ignored) {
