@@ -55,6 +55,12 @@ public class CustomIjkMediaPlayer extends IjkMediaPlayer {
     }
 
     @Override
+    public void stop() throws IllegalStateException {
+        super.stop();
+        mState = Status.STOPPED;
+    }
+
+    @Override
     public void release() {
         super.release();
         mState = Status.STOPPED;

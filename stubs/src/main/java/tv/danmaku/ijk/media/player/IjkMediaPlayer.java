@@ -40,6 +40,10 @@ public class IjkMediaPlayer implements IMediaPlayer {
         mMediaPlayer.pause();
     }
 
+    public void stop() throws IllegalStateException {
+        mMediaPlayer.stop();
+    }
+
     @Override
     public void reset() {
         mMediaPlayer.reset();
