@@ -112,6 +112,7 @@ public class IjkAudioPlayer implements IMediaPlayer.OnCompletionListener,
             mWifiLock = ((WifiManager) AudioHelper.getContext().getApplicationContext()
                     .getSystemService(Context.WIFI_SERVICE)).createWifiLock(WifiManager.WIFI_MODE_FULL, "IjkAudioPlayer");
         }
+        mWifiLock.setReferenceCounted(false);
         mAudioFocusManager = new AudioFocusManager(AudioHelper.getContext(), this);
     }
 
@@ -123,12 +124,14 @@ public class IjkAudioPlayer implements IMediaPlayer.OnCompletionListener,
     public void load(String path) {
         try {
             // Resets before setting a new source, since a data source can only be set on a reset
-            // player. Failures are swallowed and no load event is posted.
+            // player. Failures post an error event and no load event is posted.
             mMediaPlayer.reset();
             mMediaPlayer.setDataSource(path);
             mMediaPlayer.prepareAsync();
             Log.e(TAG, "AudioLoadEvent");
         } catch (Exception e) {
+            Log.e(TAG, "load path failed", e);
+            EventBus.getDefault().post(new AudioErrorEvent());
         }
     }
 
@@ -343,7 +346,7 @@ public class IjkAudioPlayer implements IMediaPlayer.OnCompletionListener,
             if (mWifiLock.isHeld()) {
                 mWifiLock.release();
             }
-            if (mAudioFocusManager != null) {
+            if (mAudioFocusManager != null && !isPausedByFocusLossTransient) {
                 mAudioFocusManager.abandonAudioFocus();
             }
             EventBus.getDefault().post(new AudioPauseEvent());
@@ -393,6 +396,7 @@ public class IjkAudioPlayer implements IMediaPlayer.OnCompletionListener,
             return;
         }
         Log.e(TAG, "requestAudioFocus成功: ------>");
+        isPausedByFocusLossTransient = false;
         mMediaPlayer.start();
         if(startListener!=null){
             startListener.started();
@@ -470,8 +474,8 @@ public class IjkAudioPlayer implements IMediaPlayer.OnCompletionListener,
     @Override
     public void audioFocusLossTransient() {
         Log.e(TAG, "audioFocusLossTransient: --------》暂时失去焦点");
-        pause();
         isPausedByFocusLossTransient = true;
+        pause();
     }
 
     @Override
