@@ -68,8 +68,10 @@ public class ActionHandle<T> {
                 showShortToast(e.getMessage());
             }
         } else {
-            // Errors without a message return here, so they get neither a toast nor a stack trace.
+            // Errors without a message show their type name instead, and their stack trace is logged.
             if (e.getMessage() == null) {
+                showShortToast(e.toString());
+                e.printStackTrace();
                 return;
             }
             showShortToast(e.getMessage());
