@@ -26,7 +26,7 @@ public class NetWorkInterceptor implements Interceptor {
             //有网情况
             int maxAge = 0;
             // 当设置了Cache-Control 为max-age
-            response.newBuilder()
+            response = response.newBuilder()
                     .header("Cache-Control", "public,max-age=" + maxAge)
                     .build();
         } else {
@@ -34,7 +34,7 @@ public class NetWorkInterceptor implements Interceptor {
             //默认缓存时间1天
             int maxStale = 60 * 60 * 24;
             // 当设置了Cache-Control 为only-if-cache 未设置max-age时
-            response.newBuilder()
+            response = response.newBuilder()
                     .header("Cache-Control", "public, only-if-cache, max-stale=" + maxStale)
                     .build();
         }
