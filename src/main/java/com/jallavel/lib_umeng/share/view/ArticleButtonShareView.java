@@ -29,11 +29,13 @@ public class ArticleButtonShareView extends RelativeLayout {
 
     public ArticleButtonShareView(Context context) {
         super(context);
+        mContext = context;
+        initView();
     }
 
     /**
-     * Only this constructor stores the context and inflates the buttons. The other constructors
-     * leave the view empty and mContext null.
+     * Every constructor stores the context and inflates the buttons, so the view works whether it
+     * is inflated from XML or created in code.
      */
     public ArticleButtonShareView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,10 +45,14 @@ public class ArticleButtonShareView extends RelativeLayout {
 
     public ArticleButtonShareView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
+        initView();
     }
 
     public ArticleButtonShareView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        mContext = context;
+        initView();
     }
 
 
