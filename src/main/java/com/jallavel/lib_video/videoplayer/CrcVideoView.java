@@ -72,7 +72,7 @@ public class CrcVideoView extends JzvdStd implements AudioFocusManager.AudioFocu
      * returns 0 for normal and 1 for anything else.
      */
     public int getOrientation() {
-        if (CURRENT_JZVD.screen == Jzvd.SCREEN_NORMAL) {
+        if (CURRENT_JZVD == null || CURRENT_JZVD.screen == Jzvd.SCREEN_NORMAL) {
             return 0;
         } else {
             return 1;
@@ -164,6 +164,8 @@ public class CrcVideoView extends JzvdStd implements AudioFocusManager.AudioFocu
             ivVolume.setImageResource(volumeOpen ? R.drawable.ic_video_volume : R.drawable.ic_video_volume_close);
         } else if (i == R.id.ll_vip_tip) {
             listener.toPay();
+        } else {
+            super.onClick(v);
         }
 
     }
