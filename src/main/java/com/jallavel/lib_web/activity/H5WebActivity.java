@@ -86,6 +86,9 @@ public class H5WebActivity extends AppCompatActivity {
                     @Override
                     public void onNext(BaseResponse<ArticleBean> response) {
                         super.onNext(response);
+                        if (webView == null) {
+                            return;
+                        }
                         if (response.code == 0) {
                             String link = response.data.getLink();
                             tvTitle.setText(response.data.getTitle());
