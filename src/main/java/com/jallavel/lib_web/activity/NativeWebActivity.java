@@ -37,6 +37,7 @@ import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
@@ -70,6 +71,7 @@ public class NativeWebActivity extends AppCompatActivity implements CancelAdapt 
     private String articleId;
     private Activity mNativeWebActivity;
     private BaseRequestWithStatistics statisticsRequest = new BaseRequestWithStatistics();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,6 +180,7 @@ public class NativeWebActivity extends AppCompatActivity implements CancelAdapt 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        compositeDisposable.dispose();
         // Views are held weakly, so get() may return null; the instanceof check skips those.
         // Jzvd.releaseAllVideos releases every Jzvd player at once, so later video views add
         // nothing further.
@@ -295,6 +298,7 @@ public class NativeWebActivity extends AppCompatActivity implements CancelAdapt 
         AppClient.getRetrofit().create(ApiService.class).getArticleDetail(AppClient.createRequestBody(map))
                 .subscribeOn(Schedulers.io())       // 在子线程请求网络
                 .observeOn(AndroidSchedulers.mainThread()) // 请求完成后在主线程更新UI
+                .doOnSubscribe(compositeDisposable::add)
                 .subscribe(new CrcObserver<BaseResponse<ArticleBean>>() {
                     @Override
                     public void onNext(BaseResponse<ArticleBean> response) {
