@@ -51,6 +51,7 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentReplyListBean.R
             holder.setImageResource(R.id.iv_praise, R.drawable.ic_give_up);
         }
         Map<String, Object> map = new HashMap<>(1);
+        holder.getView(R.id.ll_praise).setTag(item);
         holder.getView(R.id.ll_praise).setOnClickListener(v -> {
             // Replies are praised through the comment endpoints, sending the reply's commentId
             // under the same key.
@@ -64,10 +65,12 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentReplyListBean.R
                         // Local count and icon change only on code 0. Any other code only shows
                         // the server message.
                         if (baseResponse.code == 0) {
-                            holder.setImageResource(R.id.iv_praise, R.drawable.ic_give_up_select);
                             item.setAppriseCnt(item.getAppriseCnt() + 1);
                             item.setIsApprise(1);
-                            holder.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                            if (holder.getView(R.id.ll_praise).getTag() == item) {
+                                holder.setImageResource(R.id.iv_praise, R.drawable.ic_give_up_select);
+                                holder.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                            }
                         } else {
                             ToastUtils.show(baseResponse.msg);
                         }
@@ -85,10 +88,12 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentReplyListBean.R
                     public void onNext(@NonNull BaseResponse baseResponse) {
                         super.onNext(baseResponse);
                         if (baseResponse.code == 0) {
-                            holder.setImageResource(R.id.iv_praise, R.drawable.ic_give_up);
                             item.setAppriseCnt(item.getAppriseCnt() - 1);
                             item.setIsApprise(0);
-                            holder.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                            if (holder.getView(R.id.ll_praise).getTag() == item) {
+                                holder.setImageResource(R.id.iv_praise, R.drawable.ic_give_up);
+                                holder.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                            }
                         } else {
                             ToastUtils.show(baseResponse.msg);
                         }
