@@ -139,6 +139,7 @@ public class CommentDialog extends BottomPopupView {
             }
             // Resetting to page 1 makes the response replace the list rather than append to it.
             current = 1;
+            refreshLayout.setNoMoreData(false);
             initData(orderType);
         });
         initData(orderType);
@@ -186,19 +187,23 @@ public class CommentDialog extends BottomPopupView {
 
                             // Example: with 3 pages, current goes 1, 2, 3, and when page 3 arrives
                             // loading stops with no more data.
-                            if (response.data.getPages() == current)
+                            if (response.data.getPages() <= current)
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             else {
                                 refreshLayout.finishLoadMore();
                                 current++;
                             }
-                        } else
-                            slEmptyLayout.showEmpty();
+                        } else {
+                            if (current == 1)
+                                slEmptyLayout.showEmpty();
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
