@@ -69,6 +69,7 @@ public class CommentReplyDialog extends BottomPopupView {
     private CommentReplyAdapter adapter = new CommentReplyAdapter();
     private int commentId, replyPosition;
     CommentReplyListBean.CurrentCommentBean currentCommentBean;
+    private int isApprise;
     private LinearLayout llComment;
     private InputDialog inputDialog;
     private int totalCommentCnt;
@@ -102,6 +103,9 @@ public class CommentReplyDialog extends BottomPopupView {
 
         llComment = findViewById(R.id.ll_comment);
         llComment.setOnClickListener(view -> {
+            if (currentCommentBean == null) {
+                return;
+            }
             inputDialog = new InputDialog(getContext(), "回复 " + currentCommentBean.getUserName(), content -> {
                 // This literal equals TYPE_COMMENT, so the new reply is placed at the top of the
                 // list.
@@ -149,7 +153,7 @@ public class CommentReplyDialog extends BottomPopupView {
             map.put("commentId", currentCommentBean.getCommentId());
             // An isApprise of 0 means this comment is not yet praised, so the tap sends a praise.
             // Any other value sends a cancel.
-            if (currentCommentBean.getIsApprise() == 0) {
+            if (isApprise == 0) {
                 AppClient.getRetrofit().create(ApiService.class)
                         .commentPraise(AppClient.createRequestBody(map))
                         .subscribeOn(Schedulers.io())
@@ -163,6 +167,7 @@ public class CommentReplyDialog extends BottomPopupView {
                                 if (baseResponse.code == 0) {
                                     ivPraise.setImageResource(R.drawable.ic_give_up_select);
                                     currentCommentBean.setAppriseCnt(currentCommentBean.getAppriseCnt() + 1);
+                                    isApprise = 1;
                                     tvPraiseCount.setText(DataUtils.getCount(currentCommentBean.getAppriseCnt()));
                                 } else {
                                     ToastUtils.show(baseResponse.msg);
@@ -187,6 +192,7 @@ public class CommentReplyDialog extends BottomPopupView {
                                 if (baseResponse.code == 0) {
                                     ivPraise.setImageResource(R.drawable.ic_give_up);
                                     currentCommentBean.setAppriseCnt(currentCommentBean.getAppriseCnt() - 1);
+                                    isApprise = 0;
                                     tvPraiseCount.setText(DataUtils.getCount(currentCommentBean.getAppriseCnt()));
                                 } else {
                                     ToastUtils.show(baseResponse.msg);
@@ -219,6 +225,7 @@ public class CommentReplyDialog extends BottomPopupView {
                             // append replies.
                             if (current == 1) {
                                 currentCommentBean = commentReplyListBeanBaseResponse.getData().getCurrentComment();
+                                isApprise = currentCommentBean.getIsApprise();
                                 totalCommentCnt = commentReplyListBeanBaseResponse.getData().getTotal();
                                 tvReply.setText("回复" + "(" + DataUtils.getCount(totalCommentCnt) + ")");
                                 ImageLoaderManager.getInstance().displayImageForCircle(ivAvatar,
@@ -259,12 +266,14 @@ public class CommentReplyDialog extends BottomPopupView {
                         } else {
                             // A non-zero code shows the empty state whichever page was requested.
                             slEmptyLayout.showEmpty();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -341,6 +350,12 @@ public class CommentReplyDialog extends BottomPopupView {
         if (inputDialog != null) {
             inputDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        EventBus.getDefault().register(this);
     }
 
     @Override
