@@ -65,7 +65,6 @@ public class GlideLoader {
                 Glide.with(mContext.getApplicationContext())
                         .asGif()
                         .load(uri)
-                        .dontAnimate()
                         .placeholder(imageView.getDrawable())
                         .apply(RequestOptions
                                 .centerCropTransform()
