@@ -90,6 +90,18 @@ public class NativeWebView extends ActionWebView {
                 return true;
             }
 
+            @Override
+            public void onShowCustomView(View view, CustomViewCallback callback) {
+                // 100 equals ACTION_VIDEO_FULL_SCREEN. The receiver needs the view and the
+                // callback to show the player and later dismiss it.
+                EventBus.getDefault().post(new OnNewsVideoPlayEvent(100, view, callback));
+            }
+
+            @Override
+            public void onHideCustomView() {
+                // 101 equals ACTION_VIDEO_EXIT_FULL_SCREEN. No view or callback is passed on exit.
+                EventBus.getDefault().post(new OnNewsVideoPlayEvent(101, null, null));
+            }
         });
         setWebViewClient(new WebViewClient() {
             @Override
@@ -107,20 +119,6 @@ public class NativeWebView extends ActionWebView {
                 if (onContentChangeListener != null) {
                     onContentChangeListener.onPageFinish(100);
                 }
-            }
-        });
-        setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onShowCustomView(View view, CustomViewCallback callback) {
-                // 100 equals ACTION_VIDEO_FULL_SCREEN. The receiver needs the view and the
-                // callback to show the player and later dismiss it.
-                EventBus.getDefault().post(new OnNewsVideoPlayEvent(100, view, callback));
-            }
-
-            @Override
-            public void onHideCustomView() {
-                // 101 equals ACTION_VIDEO_EXIT_FULL_SCREEN. No view or callback is passed on exit.
-                EventBus.getDefault().post(new OnNewsVideoPlayEvent(101, null, null));
             }
         });
     }
@@ -188,7 +186,7 @@ public class NativeWebView extends ActionWebView {
             Log.d(TAG, "webData.getViewHeight()-> " + webData.getViewHeight());
             getMeasuredHeight(webData.getViewHeight());
         } else {
-            getMeasuredHeight(DisplayUtils.dp2px(1000.0F));
+            getMeasuredHeight(1000);
         }
         // The listener always gets the raw string, even when parsing failed.
         if (null != onContentChangeListener) {
@@ -257,7 +255,11 @@ public class NativeWebView extends ActionWebView {
         @JavascriptInterface
         public void outerChain(final String url) {
             Log.d(TAG, "outerChain-> " + url);
-            post(() -> onContentChangeListener.onContentDeepLink(url));
+            post(() -> {
+                if (onContentChangeListener != null) {
+                    onContentChangeListener.onContentDeepLink(url);
+                }
+            });
         }
 
         //获取html高度
@@ -273,7 +275,9 @@ public class NativeWebView extends ActionWebView {
             Log.d(TAG, "changeIsFollow-> " + isFollow);
             post(() -> {
                 Log.d(TAG, "changeIsFollow-> " + isFollow);
-                onContentChangeListener.updateIsFollow(isFollow);
+                if (onContentChangeListener != null) {
+                    onContentChangeListener.updateIsFollow(isFollow);
+                }
             });
         }
 
@@ -282,7 +286,9 @@ public class NativeWebView extends ActionWebView {
         public void jumpToUserHome(final String uId) {
             Log.d(TAG, "jumpToUserHome-> " + uId);
             post(() -> {
-                onContentChangeListener.jumpToUserHome(uId);
+                if (onContentChangeListener != null) {
+                    onContentChangeListener.jumpToUserHome(uId);
+                }
             });
         }
 
@@ -298,7 +304,11 @@ public class NativeWebView extends ActionWebView {
         @JavascriptInterface
         public void jsDidPlayVideo() {
             Log.d(TAG, "jsDidPlayVideo");
-            post(() -> onContentChangeListener.closeAppAudio());
+            post(() -> {
+                if (onContentChangeListener != null) {
+                    onContentChangeListener.closeAppAudio();
+                }
+            });
         }
 
     }
