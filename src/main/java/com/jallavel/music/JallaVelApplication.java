@@ -90,7 +90,7 @@ public class JallaVelApplication extends BaseApplication {
             tagSet.add(mobile);
             tagSet.add("register_user");
         }
-        JPushInterface.setTags(mApplication, (int) Math.random(), tagSet);
+        JPushInterface.setTags(mApplication, (int) (Math.random() * Integer.MAX_VALUE), tagSet);
     }
 
     //友盟初始化
