@@ -193,12 +193,15 @@ public class MainMusicActivity extends MainBaseActivity {
     private int toType;
 
     /**
-     * Without extras, type and toType keep their previous values.
+     * Without extras, type and toType are reset to their defaults.
      */
     private void initExtra() {
         if (getIntent() != null && getIntent().getExtras() != null) {
             type = getIntent().getExtras().getString("type", "");
             toType = getIntent().getExtras().getInt("toType", 0);
+        } else {
+            type = "";
+            toType = 0;
         }
     }
 
@@ -284,8 +287,8 @@ public class MainMusicActivity extends MainBaseActivity {
         for (int i = 0; i < mTitles.length; i++) {
             if (GrayModeHelper.getInstance().isGray()) {
                 // In gray mode the gray icon takes the slot that the other branch fills with the
-                // unselected icon.
-                mTabEntities.add(new CommonTabLayoutEntity(mTitles[i], mIconSelectGrayIds[i], mIconSelectIds[i]));
+                // selected icon.
+                mTabEntities.add(new CommonTabLayoutEntity(mTitles[i], mIconUnselectIds[i], mIconSelectGrayIds[i]));
             } else {
                 mTabEntities.add(new CommonTabLayoutEntity(mTitles[i], mIconUnselectIds[i], mIconSelectIds[i]));
             }
@@ -331,6 +334,9 @@ public class MainMusicActivity extends MainBaseActivity {
         JallaVelApplication.alive = false;
         if (subscribeUpdate != null && !subscribeUpdate.isDisposed()) {
             subscribeUpdate.dispose();
+        }
+        if (subscribeGrayModel != null && !subscribeGrayModel.isDisposed()) {
+            subscribeGrayModel.dispose();
         }
     }
 
