@@ -62,6 +62,7 @@ public class DataRepository {
 
             @Override
             public void run() {
+                timer.cancel();
                 result.onResult(new DataResult<>("", new ResponseStatus("404", false)));
             }
         }, 2000);
