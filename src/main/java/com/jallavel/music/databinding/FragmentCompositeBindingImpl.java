@@ -596,6 +596,8 @@ public class FragmentCompositeBindingImpl extends FragmentCompositeBinding imple
                     vmVideoDataShowVideo = vmResultVideoDataGet.showVideo();
                     // read vm.resultVideoData.get().showVideoMore
                     vmVideoDataShowVideoMore = vmResultVideoDataGet.showVideoMore();
+                    // read vm.resultVideoData.get().videoMoreText
+                    vmSongDataVideoMoreText = vmResultVideoDataGet.videoMoreText();
                 }
             }
             if ((dirtyFlags & 0x28010L) != 0) {
@@ -613,8 +615,7 @@ public class FragmentCompositeBindingImpl extends FragmentCompositeBinding imple
                 }
 
 
-                // videoMoreText is read from the song result, and the code below applies it to
-                // mboundView13.
+                // These values are read from the song result and drive the song row.
                 if (vmResultSongDataGet != null) {
                     // read vm.resultSongData.get().showSong
                     vmSongDataShowSong = vmResultSongDataGet.showSong();
@@ -622,8 +623,6 @@ public class FragmentCompositeBindingImpl extends FragmentCompositeBinding imple
                     vmSongDataShowSongMore = vmResultSongDataGet.showSongMore();
                     // read vm.resultSongData.get().songMoreText
                     vmSongDataSongMoreTextGetValue = vmResultSongDataGet.songMoreText();
-                    // read vm.resultSongData.get().videoMoreText
-                    vmSongDataVideoMoreText = vmResultSongDataGet.videoMoreText();
                 }
             }
             if ((dirtyFlags & 0x28020L) != 0) {
@@ -816,16 +815,15 @@ public class FragmentCompositeBindingImpl extends FragmentCompositeBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, vmSubjectDataSubjectMoreText);
             com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter.visible(this.mboundView8, vmSubjectDataShowSubject);
         }
-        // mboundView13's visibility follows the video result, but its text is set in the song
-        // section below, so the two can update in different passes.
+        // mboundView13's visibility and text both follow the video result.
         if ((dirtyFlags & 0x28008L) != 0) {
 
             com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter.visible(this.mboundView11, vmVideoDataShowVideo);
             com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter.visible(this.mboundView13, vmVideoDataShowVideoMore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, vmSongDataVideoMoreText);
         }
         if ((dirtyFlags & 0x28010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, vmSongDataVideoMoreText);
             com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter.visible(this.mboundView2, vmSongDataShowSong);
             com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter.visible(this.mboundView4, vmSongDataShowSongMore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmSongDataSongMoreTextGetValue);
