@@ -115,7 +115,7 @@ public class HomeRequest extends BaseRequest {
     }
 
     /**
-     * Every delivered response is cached, whatever its code.
+     * Only a delivered response with code 0 and non-null data is cached.
      */
     public void requestHomeData() {
         AppClient.getRetrofit().create(ApiService.class).getHomeWithOutBanner(AppClient.createRequestBody())
@@ -128,7 +128,9 @@ public class HomeRequest extends BaseRequest {
                         // next getHomeDataFromCache call.
                         homeData.postValue(response);
                         // cache the latest home data for offline start
-                        MMKV.defaultMMKV().encode("sp_home_data", GsonUtil.toJson(response.data));
+                        if (response.getCode() == 0 && response.data != null) {
+                            MMKV.defaultMMKV().encode("sp_home_data", GsonUtil.toJson(response.data));
+                        }
                     }
 
                     @Override
