@@ -64,12 +64,36 @@ public class SpecialRequest extends BaseRequest {
         AppClient.getRetrofit()
                 .create(ApiService.class)
                 .getRecommendMain(AppClient.createRequestBody())
-                .compose(RxSchedulersUtils.io_main());
+                .compose(RxSchedulersUtils.io_main())
+                .subscribe(new CrcObserver<BaseResponse<SpecialBaseBean>>() {
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    @Override
+                    public void onNext(@NonNull BaseResponse<SpecialBaseBean> response) {
+                        super.onNext(response);
+                        recommendMain.postValue(response);
+                    }
+                });
         AppClient.getRetrofit()
                 .create(ApiService.class)
                 .getBannerList(AppClient.createRequestBody())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CrcObserver<BaseResponse<CrcBannerBean>>() {
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    @Override
+                    public void onNext(@NonNull BaseResponse<CrcBannerBean> response) {
+                        super.onNext(response);
+                        mBannerLiveData.postValue(response);
+                    }
+                });
     }
 
     /**
