@@ -2,6 +2,7 @@ package com.jallavel.music.domain.usecase;
 
 import com.kunminx.architecture.domain.usecase.UseCase;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -15,12 +16,14 @@ import java.net.URL;
 public class DownloadUseCase extends UseCase<DownloadUseCase.RequestValues, DownloadUseCase.ResponseValue> {
     @Override
     protected void executeUseCase(RequestValues requestValues) {
+        InputStream is = null;
+        OutputStream os = null;
         try {
             URL u = new URL(requestValues.url);
-            InputStream is = u.openStream();
+            is = u.openStream();
 
             File file = new File("/paht", requestValues.path);
-            OutputStream os = new FileOutputStream(file);
+            os = new FileOutputStream(file);
 
             byte[] b = new byte[1024];
             int c;
@@ -36,8 +39,21 @@ public class DownloadUseCase extends UseCase<DownloadUseCase.RequestValues, Down
             getUseCaseCallback().onSuccess(new ResponseValue(file));
 
         } catch (IOException e) {
-            // An IOException reaches neither callback, so the caller hears nothing back.
+            // An IOException is reported through the error callback.
             e.printStackTrace();
+            getUseCaseCallback().onError();
+        } finally {
+            closeQuietly(is);
+            closeQuietly(os);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
