@@ -123,6 +123,10 @@ public class CommonBindingAdapter {
     @BindingAdapter(value = {"ellipsisText", "ellipsisPic"}, requireAll = false)
     public static void setTextEllipsisAndPic(TextView textView, String text, Drawable pic) {
         String content = text == null ? "" : text;
+        if (pic == null) {
+            textView.setText(content);
+            return;
+        }
         TextPaint paint = textView.getPaint();
         int size = (int) textView.getTextSize();
         int picWidth = pic.getIntrinsicWidth() > 0 && pic.getIntrinsicHeight() > 0
