@@ -134,6 +134,7 @@ public class CommentDialog extends BottomPopupView {
             }
             // Back to page 1 so the next response replaces the list instead of appending to it.
             current = 1;
+            refreshLayout.setNoMoreData(false);
             initData(orderType);
         });
         initData(orderType);
@@ -182,22 +183,26 @@ public class CommentDialog extends BottomPopupView {
                             }
                             // With pages 3, loading page 1 moves current to 2, page 2 moves it to
                             // 3, and page 3 ends with no more data and leaves current at 3.
-                            if (response.data.getPages() == current) {
+                            if (response.data.getPages() <= current) {
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 refreshLayout.finishLoadMore();
                                 current += 1;
                             }
                         } else {
-                            // On a non-zero code the list is left as it is and only the empty view
-                            // is shown.
-                            slEmptyLayout.showEmpty();
+                            // On a non-zero code the list is left as it is; the empty view is
+                            // shown only for page 1.
+                            if (current == 1) {
+                                slEmptyLayout.showEmpty();
+                            }
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
