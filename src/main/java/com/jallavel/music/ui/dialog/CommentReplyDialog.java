@@ -121,6 +121,9 @@ public class CommentReplyDialog extends BottomPopupView {
         // 回复精评论
         llComment = findViewById(R.id.ll_comment);
         llComment.setOnClickListener(v -> {
+            if (currentCommentBean == null) {
+                return;
+            }
             // The hint shows the top comment's user name. Publishing replies to the top comment's
             // id as TYPE_COMMENT, so the new row goes to the head of the list.
             inputDialog = new InputDialog(getContext(), "回复 " + currentCommentBean.getUserName(), content -> {
@@ -321,12 +324,14 @@ public class CommentReplyDialog extends BottomPopupView {
                             }
                         } else {
                             slEmptyLayout.showEmpty();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
