@@ -21,6 +21,7 @@ import java.util.HashMap;
 public class LittleVideoSummaryDialog extends BottomPopupView  {
     private String videoId;
     private String videoName;
+    private Runnable cancelRequest;
     public LittleVideoSummaryDialog(Context context, String videoId, String videoName) {
         super(context);
         this.videoId = videoId;
@@ -38,6 +39,7 @@ public class LittleVideoSummaryDialog extends BottomPopupView  {
         // need.
         AppClient.getRetrofit().create(ApiService.class).getVideosSummaryDetail(AppClient.createRequestBody(map))
                 .compose(RxSchedulersUtils.io_main())
+                .doOnSubscribe(d -> cancelRequest = d::dispose)
                 .subscribe(new CrcObserver<BaseResponse<VideoPlotSummaryBean>>() {
                     @Override
                     public void onNext(BaseResponse<VideoPlotSummaryBean> videoPlotSummaryBeanBaseResponse) {
@@ -61,6 +63,15 @@ public class LittleVideoSummaryDialog extends BottomPopupView  {
                         super.onError(e);
                     }
                 });
+    }
+
+    @Override
+    protected void onDismiss() {
+        if (cancelRequest != null) {
+            cancelRequest.run();
+            cancelRequest = null;
+        }
+        super.onDismiss();
     }
 
     @Override
