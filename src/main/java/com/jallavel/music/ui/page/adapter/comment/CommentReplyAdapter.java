@@ -59,6 +59,7 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentReplyListBean.R
         // One map per bind, captured by the click listener below; it only ever holds "commentId",
         // so repeated taps overwrite the same key.
         Map<String, Object> param = new HashMap<>(1);
+        helper.itemView.setTag(R.id.ll_praise, item);
         helper.getView(R.id.ll_praise).setOnClickListener(v -> {
             param.put("commentId", item.getCommentId());
             // The flag is read at tap time, so after a successful like the next tap sends a
@@ -74,13 +75,16 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentReplyListBean.R
                             @Override
                             public void onNext(BaseResponse model) {
                                 super.onNext(model);
-                                // Only code 0 counts as success; only then are the icon, count and
-                                // flag changed together, otherwise the server message is shown.
+                                // Only code 0 counts as success; only then are the count and flag
+                                // changed, and the icon and count text too if the row still shows
+                                // this item, otherwise the server message is shown.
                                 if (model.code == 0) {
-                                    helper.setImageResource(R.id.iv_praise, R.drawable.ic_give_up_select);
                                     item.setAppriseCnt(item.getAppriseCnt() + 1);
                                     item.setIsApprise(1);
-                                    helper.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                                    if (helper.itemView.getTag(R.id.ll_praise) == item) {
+                                        helper.setImageResource(R.id.iv_praise, R.drawable.ic_give_up_select);
+                                        helper.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                                    }
                                 } else {
                                     ToastUtils.show(model.msg);
                                 }
@@ -104,10 +108,12 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentReplyListBean.R
                                 super.onNext(model);
                                 // 成功
                                 if (model.code == 0) {
-                                    helper.setImageResource(R.id.iv_praise, R.drawable.ic_give_up);
                                     item.setAppriseCnt(item.getAppriseCnt() - 1);
                                     item.setIsApprise(0);
-                                    helper.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                                    if (helper.itemView.getTag(R.id.ll_praise) == item) {
+                                        helper.setImageResource(R.id.iv_praise, R.drawable.ic_give_up);
+                                        helper.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                                    }
                                 } else {
                                     ToastUtils.show(model.msg);
                                 }
