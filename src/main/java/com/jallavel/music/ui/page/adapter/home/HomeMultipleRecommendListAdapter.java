@@ -501,6 +501,7 @@ public class HomeMultipleRecommendListAdapter extends BaseBinderAdapter {
                     tvDay.setTypeface(canadaTypeFace);
                     tvYear.setTypeface(canadaTypeFace);
                     tvYear.setText(dateArr[0] + "/" + dateArr[1]);
+                    layoutLine.setVisibility(View.VISIBLE);
                 } else {
                     // With no date, the whole date line for this slot is hidden.
                     layoutLine.setVisibility(View.GONE);
@@ -526,6 +527,7 @@ public class HomeMultipleRecommendListAdapter extends BaseBinderAdapter {
                     tvYear1.setText(dateArr[0] + "/" + dateArr[1]);
                     tvDay1.setTypeface(canadaTypeFace);
                     tvYear1.setTypeface(canadaTypeFace);
+                    layoutLine1.setVisibility(View.VISIBLE);
                 } else {
                     layoutLine1.setVisibility(View.GONE);
                 }
@@ -548,6 +550,7 @@ public class HomeMultipleRecommendListAdapter extends BaseBinderAdapter {
                     tvYear2.setText(dateArr[0] + "/" + dateArr[1]);
                     tvDay2.setTypeface(canadaTypeFace);
                     tvYear2.setTypeface(canadaTypeFace);
+                    layoutLine2.setVisibility(View.VISIBLE);
                 } else {
                     layoutLine2.setVisibility(View.GONE);
                 }
@@ -613,6 +616,7 @@ public class HomeMultipleRecommendListAdapter extends BaseBinderAdapter {
             TextView textTitle = (TextView) holder.getView(R.id.tv_item_recommend_title);
             RelativeLayout rlAll = (RelativeLayout) holder.getView(R.id.rl_all);
             LinearLayout loContent = (LinearLayout) holder.getView(R.id.ll_content);
+            loContent.removeAllViews();
             for (int i = 0; i < data.getItemBeanList().size(); i++) {
                 final int currentI = i;
                 // The child is inflated without a parent and gets its layout params when it is
