@@ -48,7 +48,7 @@ public class RankListAdapter extends BaseQuickAdapter<SpecialBaseBean.ItemsBean,
         }
         tvTitle.setText(item.getTitle());
         // Song lines and their "01" to "03" labels are set only when there are exactly three sub
-        // items; otherwise these views are left as they were.
+        // items; otherwise these views are cleared.
         if (item.getSubTitleItem() != null && item.getSubTitleItem().size() == 3) {
             tvSongName1.setText(item.getSubTitleItem().get(0).getName());
             tvSongName2.setText(item.getSubTitleItem().get(1).getName());
@@ -56,6 +56,13 @@ public class RankListAdapter extends BaseQuickAdapter<SpecialBaseBean.ItemsBean,
             tvNum1.setText("01");
             tvNum2.setText("02");
             tvNum3.setText("03");
+        } else {
+            tvSongName1.setText("");
+            tvSongName2.setText("");
+            tvSongName3.setText("");
+            tvNum1.setText("");
+            tvNum2.setText("");
+            tvNum3.setText("");
         }
     }
 }
