@@ -1,5 +1,6 @@
 package com.jallavel.music.ui.page.adapter.home;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.TextView;
@@ -32,8 +33,13 @@ public class SearchHotAdapter extends BaseQuickAdapter<SearchHotBean, BaseViewHo
         // Ranks are the 1-based binding position; only the first three, positions 0 to 2, get the
         // red text colour.
         tvQueue.setText(String.valueOf(helper.getBindingAdapterPosition() + 1));
+        if (tvQueue.getTag(R.id.tv_queue) == null) {
+            tvQueue.setTag(R.id.tv_queue, tvQueue.getTextColors());
+        }
         if (helper.getBindingAdapterPosition() < 3) {
             tvQueue.setTextColor(Color.parseColor("#E50012"));
+        } else {
+            tvQueue.setTextColor((ColorStateList) tvQueue.getTag(R.id.tv_queue));
         }
         tvContent.setText(item.getWord());
     }
