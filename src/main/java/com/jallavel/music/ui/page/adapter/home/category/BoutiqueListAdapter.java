@@ -49,10 +49,13 @@ public class BoutiqueListAdapter extends SimpleDataBindingAdapter<BoutiqueBean.C
 
         float randomIndex = (float) Math.random();
 
-        // The background is replaced only when bgColor is non-empty. Color.parseColor throws
-        // IllegalArgumentException for strings it cannot parse.
+        // The background comes from bgColor when it is non-empty, else from a random entry of bg.
+        // Color.parseColor throws IllegalArgumentException for strings it cannot parse.
         if(!TextUtils.isEmpty(item.getBgColor())){
             int color = Color.parseColor(item.getBgColor());
+            holder.itemView.findViewById(R.id.rl_content).setBackground(randomDrawable(color));
+        } else {
+            int color = Color.parseColor(bg[(int) (randomIndex * bg.length)]);
             holder.itemView.findViewById(R.id.rl_content).setBackground(randomDrawable(color));
         }
 
