@@ -56,6 +56,7 @@ public class HiResRecordListAdapter extends SimpleDataBindingAdapter<SongRecordB
                 binding.tvPrice.setText3(item.getRecordPrice().substring(item.getRecordPrice().indexOf(".")));
             }else {
                 binding.tvPrice.setText2(item.getRecordPrice());
+                binding.tvPrice.setText3("");
             }
         }else {
             binding.rlBuy.setVisibility(View.GONE);
