@@ -30,9 +30,7 @@ public class HiResSpecialAdapter extends BaseQuickAdapter<RecommendListBean.Item
     protected void convert(BaseViewHolder holder, RecommendListBean.ItemsBean item) {
         // The front placeholder is made visible only for the first layout position.
         int position = holder.getLayoutPosition();
-        if (position == 0) {
-            holder.setGone(R.id.front_placeholder_view, false);
-        }
+        holder.setGone(R.id.front_placeholder_view, position != 0);
         // The trailing placeholder appears only after an item tagged as last.
         holder.setGone(R.id.placeholder_view, !item.isTagLast());
         ImageView ivSpecialDiscover = (ImageView) holder.findView(R.id.iv_special_discover);
@@ -44,6 +42,8 @@ public class HiResSpecialAdapter extends BaseQuickAdapter<RecommendListBean.Item
             tvTitlePrice.setText1("¥");
             // An empty price leaves only the "¥" sign. Otherwise it is split at the first dot, so
             // "29.9" gives "29" and ".9".
+            tvTitlePrice.setText2("");
+            tvTitlePrice.setText3("");
             if (!item.getPrice().isEmpty()){
                 if (item.getPrice().contains(".")){
                     tvTitlePrice.setText2(item.getPrice().substring(0,item.getPrice().indexOf(".")));
