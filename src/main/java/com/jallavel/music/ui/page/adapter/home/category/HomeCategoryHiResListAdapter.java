@@ -81,14 +81,17 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     viewPager2.create(data.getItems());
                     if (!data.getItems().isEmpty()) {
                         tvPrice.setText1("¥");
-                        // With an empty price only the "¥" segment is set. The whole and
-                        // fractional segments keep whatever text they already held.
-                        if(!data.getItems().get(0).getPrice().isEmpty()) {
+                        // A price without "." (or an empty one) is shown whole, with no
+                        // fractional segment.
+                        if(data.getItems().get(0).getPrice().contains(".")) {
                             // The price string is split at its first "." into a whole part and a
                             // fractional part that keeps the dot. For example, "12.50" is shown as
                             // "¥", "12" and ".50" in the three segments of the MultiPriceTextView.
                             tvPrice.setText2(data.getItems().get(0).getPrice().substring(0, data.getItems().get(0).getPrice().indexOf(".")));
                             tvPrice.setText3(data.getItems().get(0).getPrice().substring(data.getItems().get(0).getPrice().indexOf(".")));
+                        } else {
+                            tvPrice.setText2(data.getItems().get(0).getPrice());
+                            tvPrice.setText3("");
                         }
                         tvPriceContent.setText("购买");
                     }
@@ -107,14 +110,16 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
-                    LogUtils.e("---->选中的"+position+"前面价钱："+data.getItems().get(position).getPrice().substring(0, data.getItems().get(position).getPrice().indexOf("."))+"后面价钱："+data.getItems().get(position).getPrice().substring(data.getItems().get(position).getPrice().indexOf(".")));
+                    LogUtils.e("---->选中的"+position+"价钱："+data.getItems().get(position).getPrice());
                     tvPrice.setText1("¥");
-                    // The same split as above is applied to the selected page's price. With an
-                    // empty price, the previous page's whole and fractional text stays on screen,
-                    // and only "¥" is rewritten.
-                    if(!data.getItems().get(position).getPrice().isEmpty()) {
+                    // The same split as above is applied to the selected page's price; a price
+                    // without "." is shown whole.
+                    if(data.getItems().get(position).getPrice().contains(".")) {
                         tvPrice.setText2(data.getItems().get(position).getPrice().substring(0, data.getItems().get(position).getPrice().indexOf(".")));
                         tvPrice.setText3(data.getItems().get(position).getPrice().substring(data.getItems().get(position).getPrice().indexOf(".")));
+                    } else {
+                        tvPrice.setText2(data.getItems().get(position).getPrice());
+                        tvPrice.setText3("");
                     }
                     tvPriceContent.setText("购买");
                 }
@@ -146,8 +151,13 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
             });
 
             // The layout has six fixed ranking slots. Slot n is filled only when at least n items
-            // exist, and items past the sixth are not shown. Empty slots keep whatever a recycled
-            // view last showed.
+            // exist, and items past the sixth are not shown. Empty slots are hidden.
+            holder.setVisible(R.id.rl_rank_1, data.getItems().size() >= 1);
+            holder.setVisible(R.id.rl_rank_2, data.getItems().size() >= 2);
+            holder.setVisible(R.id.rl_rank_3, data.getItems().size() >= 3);
+            holder.setVisible(R.id.rl_rank_4, data.getItems().size() >= 4);
+            holder.setVisible(R.id.rl_rank_5, data.getItems().size() >= 5);
+            holder.setVisible(R.id.rl_rank_6, data.getItems().size() >= 6);
             if (data.getItems().size() >= 1) {
                 ImageBindingAdapter.displayImageForCorner((ImageView) holder.findView(R.id.iv_rank_1), data.getItems().get(0).getCoverUrl(), 5);
                 holder.setText(R.id.tv_rank_1, data.getItems().get(0).getItemTitle());
@@ -157,9 +167,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                 if (data.getShowPrice() == 1) {
                     tvRank1Price.setVisibility(View.VISIBLE);
                     tvRank1Price.setText1("¥");
-                    if(!data.getItems().get(0).getPrice().isEmpty()) {
+                    if(data.getItems().get(0).getPrice().contains(".")) {
                         tvRank1Price.setText2(data.getItems().get(0).getPrice().substring(0, data.getItems().get(0).getPrice().indexOf(".")));
                         tvRank1Price.setText3(data.getItems().get(0).getPrice().substring(data.getItems().get(0).getPrice().indexOf(".")));
+                    } else {
+                        tvRank1Price.setText2(data.getItems().get(0).getPrice());
+                        tvRank1Price.setText3("");
                     }
                 } else {
                     tvRank1Price.setVisibility(View.GONE);
@@ -174,9 +187,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                 if (data.getShowPrice() == 1) {
                     tvRank2Price.setVisibility(View.VISIBLE);
                     tvRank2Price.setText1("¥");
-                    if(!data.getItems().get(1).getPrice().isEmpty()) {
+                    if(data.getItems().get(1).getPrice().contains(".")) {
                         tvRank2Price.setText2(data.getItems().get(1).getPrice().substring(0, data.getItems().get(1).getPrice().indexOf(".")));
                         tvRank2Price.setText3(data.getItems().get(1).getPrice().substring(data.getItems().get(1).getPrice().indexOf(".")));
+                    } else {
+                        tvRank2Price.setText2(data.getItems().get(1).getPrice());
+                        tvRank2Price.setText3("");
                     }
                 } else {
                     tvRank2Price.setVisibility(View.GONE);
@@ -190,9 +206,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                 if (data.getShowPrice() == 1) {
                     tvRank3Price.setVisibility(View.VISIBLE);
                     tvRank3Price.setText1("¥");
-                    if(!data.getItems().get(2).getPrice().isEmpty()) {
+                    if(data.getItems().get(2).getPrice().contains(".")) {
                         tvRank3Price.setText2(data.getItems().get(2).getPrice().substring(0, data.getItems().get(2).getPrice().indexOf(".")));
                         tvRank3Price.setText3(data.getItems().get(2).getPrice().substring(data.getItems().get(2).getPrice().indexOf(".")));
+                    } else {
+                        tvRank3Price.setText2(data.getItems().get(2).getPrice());
+                        tvRank3Price.setText3("");
                     }
                 } else {
                     tvRank3Price.setVisibility(View.GONE);
@@ -206,9 +225,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                 if (data.getShowPrice() == 1) {
                     tvRank4Price.setVisibility(View.VISIBLE);
                     tvRank4Price.setText1("¥");
-                    if(!data.getItems().get(3).getPrice().isEmpty()) {
+                    if(data.getItems().get(3).getPrice().contains(".")) {
                         tvRank4Price.setText2(data.getItems().get(3).getPrice().substring(0, data.getItems().get(3).getPrice().indexOf(".")));
                         tvRank4Price.setText3(data.getItems().get(3).getPrice().substring(data.getItems().get(3).getPrice().indexOf(".")));
+                    } else {
+                        tvRank4Price.setText2(data.getItems().get(3).getPrice());
+                        tvRank4Price.setText3("");
                     }
                 } else {
                     tvRank4Price.setVisibility(View.GONE);
@@ -222,9 +244,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                 if (data.getShowPrice() == 1) {
                     tvRank5Price.setVisibility(View.VISIBLE);
                     tvRank5Price.setText1("¥");
-                    if(!data.getItems().get(4).getPrice().isEmpty()) {
+                    if(data.getItems().get(4).getPrice().contains(".")) {
                         tvRank5Price.setText2(data.getItems().get(4).getPrice().substring(0, data.getItems().get(4).getPrice().indexOf(".")));
                         tvRank5Price.setText3(data.getItems().get(4).getPrice().substring(data.getItems().get(4).getPrice().indexOf(".")));
+                    } else {
+                        tvRank5Price.setText2(data.getItems().get(4).getPrice());
+                        tvRank5Price.setText3("");
                     }
                 } else {
                     tvRank5Price.setVisibility(View.GONE);
@@ -238,9 +263,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                 if (data.getShowPrice() == 1) {
                     tvRank6Price.setVisibility(View.VISIBLE);
                     tvRank6Price.setText1("¥");
-                    if(!data.getItems().get(5).getPrice().isEmpty()) {
+                    if(data.getItems().get(5).getPrice().contains(".")) {
                         tvRank6Price.setText2(data.getItems().get(5).getPrice().substring(0, data.getItems().get(5).getPrice().indexOf(".")));
                         tvRank6Price.setText3(data.getItems().get(5).getPrice().substring(data.getItems().get(5).getPrice().indexOf(".")));
+                    } else {
+                        tvRank6Price.setText2(data.getItems().get(5).getPrice());
+                        tvRank6Price.setText3("");
                     }
                 } else {
                     tvRank6Price.setVisibility(View.GONE);
@@ -320,8 +348,17 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
             holder.setText(R.id.tv_title, data.getPartName());
 
             // The layout has ten fixed rows. Row n is filled only when at least n items exist, and
-            // items past the tenth are not shown. Rows beyond the list size are left as they were,
-            // so a recycled view can still hold an earlier section's content.
+            // items past the tenth are not shown. Rows beyond the list size are hidden.
+            holder.setVisible(R.id.cl_item_01, data.getItems().size() >= 1);
+            holder.setVisible(R.id.cl_item_02, data.getItems().size() >= 2);
+            holder.setVisible(R.id.cl_item_03, data.getItems().size() >= 3);
+            holder.setVisible(R.id.cl_item_04, data.getItems().size() >= 4);
+            holder.setVisible(R.id.cl_item_05, data.getItems().size() >= 5);
+            holder.setVisible(R.id.cl_item_06, data.getItems().size() >= 6);
+            holder.setVisible(R.id.cl_item_07, data.getItems().size() >= 7);
+            holder.setVisible(R.id.cl_item_08, data.getItems().size() >= 8);
+            holder.setVisible(R.id.cl_item_09, data.getItems().size() >= 9);
+            holder.setVisible(R.id.cl_item_10, data.getItems().size() >= 10);
             if (data.getItems().size() >= 1) {
                 ImageBindingAdapter.displayImageForCorner((ImageView) holder.findView(R.id.iv_img1), data.getItems().get(0).getCoverUrl(), 5);
                 holder.setText(R.id.tv_song_name_1, data.getItems().get(0).getItemTitle());
@@ -335,9 +372,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params1.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank1Price.setVisibility(View.VISIBLE);
                     tvRank1Price.setText1("¥");
-                    if(!data.getItems().get(0).getPrice().isEmpty()) {
+                    if(data.getItems().get(0).getPrice().contains(".")) {
                         tvRank1Price.setText2(data.getItems().get(0).getPrice().substring(0, data.getItems().get(0).getPrice().indexOf(".")));
                         tvRank1Price.setText3(data.getItems().get(0).getPrice().substring(data.getItems().get(0).getPrice().indexOf(".")));
+                    } else {
+                        tvRank1Price.setText2(data.getItems().get(0).getPrice());
+                        tvRank1Price.setText3("");
                     }
                 } else {
                     cl_params1.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
@@ -358,9 +398,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params2.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank2Price.setVisibility(View.VISIBLE);
                     tvRank2Price.setText1("¥");
-                    if(!data.getItems().get(1).getPrice().isEmpty()) {
+                    if(data.getItems().get(1).getPrice().contains(".")) {
                         tvRank2Price.setText2(data.getItems().get(1).getPrice().substring(0, data.getItems().get(1).getPrice().indexOf(".")));
                         tvRank2Price.setText3(data.getItems().get(1).getPrice().substring(data.getItems().get(1).getPrice().indexOf(".")));
+                    } else {
+                        tvRank2Price.setText2(data.getItems().get(1).getPrice());
+                        tvRank2Price.setText3("");
                     }
                 } else {
                     cl_params2.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
@@ -380,9 +423,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params3.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank3Price.setVisibility(View.VISIBLE);
                     tvRank3Price.setText1("¥");
-                    if(!data.getItems().get(2).getPrice().isEmpty()) {
+                    if(data.getItems().get(2).getPrice().contains(".")) {
                         tvRank3Price.setText2(data.getItems().get(2).getPrice().substring(0, data.getItems().get(2).getPrice().indexOf(".")));
                         tvRank3Price.setText3(data.getItems().get(2).getPrice().substring(data.getItems().get(2).getPrice().indexOf(".")));
+                    } else {
+                        tvRank3Price.setText2(data.getItems().get(2).getPrice());
+                        tvRank3Price.setText3("");
                     }
                 } else {
                     cl_params3.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
@@ -402,9 +448,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params4.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank4Price.setVisibility(View.VISIBLE);
                     tvRank4Price.setText1("¥");
-                    if(!data.getItems().get(3).getPrice().isEmpty()) {
+                    if(data.getItems().get(3).getPrice().contains(".")) {
                         tvRank4Price.setText2(data.getItems().get(3).getPrice().substring(0, data.getItems().get(3).getPrice().indexOf(".")));
                         tvRank4Price.setText3(data.getItems().get(3).getPrice().substring(data.getItems().get(3).getPrice().indexOf(".")));
+                    } else {
+                        tvRank4Price.setText2(data.getItems().get(3).getPrice());
+                        tvRank4Price.setText3("");
                     }
                 } else {
                     cl_params4.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
@@ -424,9 +473,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params5.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank5Price.setVisibility(View.VISIBLE);
                     tvRank5Price.setText1("¥");
-                    if(!data.getItems().get(4).getPrice().isEmpty()) {
+                    if(data.getItems().get(4).getPrice().contains(".")) {
                         tvRank5Price.setText2(data.getItems().get(4).getPrice().substring(0, data.getItems().get(4).getPrice().indexOf(".")));
                         tvRank5Price.setText3(data.getItems().get(4).getPrice().substring(data.getItems().get(4).getPrice().indexOf(".")));
+                    } else {
+                        tvRank5Price.setText2(data.getItems().get(4).getPrice());
+                        tvRank5Price.setText3("");
                     }
                 } else {
                     cl_params5.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
@@ -446,9 +498,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params6.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank6Price.setVisibility(View.VISIBLE);
                     tvRank6Price.setText1("¥");
-                    if(!data.getItems().get(5).getPrice().isEmpty()) {
+                    if(data.getItems().get(5).getPrice().contains(".")) {
                         tvRank6Price.setText2(data.getItems().get(5).getPrice().substring(0, data.getItems().get(5).getPrice().indexOf(".")));
                         tvRank6Price.setText3(data.getItems().get(5).getPrice().substring(data.getItems().get(5).getPrice().indexOf(".")));
+                    } else {
+                        tvRank6Price.setText2(data.getItems().get(5).getPrice());
+                        tvRank6Price.setText3("");
                     }
                 } else {
                     cl_params6.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
@@ -468,9 +523,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params7.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank7Price.setVisibility(View.VISIBLE);
                     tvRank7Price.setText1("¥");
-                    if(!data.getItems().get(6).getPrice().isEmpty()) {
+                    if(data.getItems().get(6).getPrice().contains(".")) {
                         tvRank7Price.setText2(data.getItems().get(6).getPrice().substring(0, data.getItems().get(6).getPrice().indexOf(".")));
                         tvRank7Price.setText3(data.getItems().get(6).getPrice().substring(data.getItems().get(6).getPrice().indexOf(".")));
+                    } else {
+                        tvRank7Price.setText2(data.getItems().get(6).getPrice());
+                        tvRank7Price.setText3("");
                     }
                 } else {
                     cl_params7.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
@@ -490,9 +548,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params8.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank8Price.setVisibility(View.VISIBLE);
                     tvRank8Price.setText1("¥");
-                    if(!data.getItems().get(7).getPrice().isEmpty()) {
+                    if(data.getItems().get(7).getPrice().contains(".")) {
                         tvRank8Price.setText2(data.getItems().get(7).getPrice().substring(0, data.getItems().get(7).getPrice().indexOf(".")));
                         tvRank8Price.setText3(data.getItems().get(7).getPrice().substring(data.getItems().get(7).getPrice().indexOf(".")));
+                    } else {
+                        tvRank8Price.setText2(data.getItems().get(7).getPrice());
+                        tvRank8Price.setText3("");
                     }
                 } else {
                     cl_params8.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
@@ -512,9 +573,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params9.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank9Price.setVisibility(View.VISIBLE);
                     tvRank9Price.setText1("¥");
-                    if(!data.getItems().get(8).getPrice().isEmpty()) {
+                    if(data.getItems().get(8).getPrice().contains(".")) {
                         tvRank9Price.setText2(data.getItems().get(8).getPrice().substring(0, data.getItems().get(8).getPrice().indexOf(".")));
                         tvRank9Price.setText3(data.getItems().get(8).getPrice().substring(data.getItems().get(8).getPrice().indexOf(".")));
+                    } else {
+                        tvRank9Price.setText2(data.getItems().get(8).getPrice());
+                        tvRank9Price.setText3("");
                     }
                 } else {
                     cl_params9.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
@@ -534,9 +598,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params10.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank10Price.setVisibility(View.VISIBLE);
                     tvRank10Price.setText1("¥");
-                    if(!data.getItems().get(9).getPrice().isEmpty()) {
+                    if(data.getItems().get(9).getPrice().contains(".")) {
                         tvRank10Price.setText2(data.getItems().get(9).getPrice().substring(0, data.getItems().get(9).getPrice().indexOf(".")));
                         tvRank10Price.setText3(data.getItems().get(9).getPrice().substring(data.getItems().get(9).getPrice().indexOf(".")));
+                    } else {
+                        tvRank10Price.setText2(data.getItems().get(9).getPrice());
+                        tvRank10Price.setText3("");
                     }
                 } else {
                     cl_params10.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
