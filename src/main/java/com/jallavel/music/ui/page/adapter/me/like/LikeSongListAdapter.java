@@ -49,9 +49,9 @@ public class LikeSongListAdapter extends SimpleDataBindingAdapter<LikeSongBean.R
             if (context instanceof MainBaseActivity) {
                 statitstics =  ((MainBaseActivity)context).statisticRoute + "-" + item.getMusicName();
             }
-            // Only state Integer.MAX_VALUE shows the toast; any other state starts remote
+            // Only state 0 (taken down) shows the toast; any other state starts remote
             // playback.
-            if (item.getState() == Integer.MAX_VALUE){
+            if (item.getState() == 0){
                 ToastUtils.show("当前曲目已下架");
             }else{
                 AudioUtils.addAudioByUrlFromRemote(item.getMusicId(),true,"",statitstics);
