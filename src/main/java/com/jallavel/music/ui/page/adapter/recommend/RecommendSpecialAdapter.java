@@ -17,9 +17,7 @@ public class RecommendSpecialAdapter extends BaseQuickAdapter<RecommendListBean.
     @Override
     protected void convert(@NonNull BaseViewHolder holder, RecommendListBean.ItemsBean data) {
         // Only the first row has its leading spacer made visible.
-        if (holder.getLayoutPosition() == 0) {
-            holder.setGone(R.id.front_placeholder_view, false);
-        }
+        holder.setGone(R.id.front_placeholder_view, holder.getLayoutPosition() != 0);
 
         // The trailing spacer is visible only on the item flagged as the last tag.
         holder.setGone(R.id.placeholder_view, !data.isTagLast());
