@@ -58,12 +58,15 @@ public class RecommendMultipleBillboardListAdapter extends BaseBinderAdapter {
             TextView title = holder.findView(R.id.tv_item_recommend_title);
             title.setText(data.getPartName());
             // Only a completely empty list hides the three rows. INVISIBLE keeps their space, so
-            // the section height does not change. This is the only place visibility is set, so a
-            // non-empty list never changes it.
+            // the section height does not change. A non-empty list makes the rows visible again.
             if (data.getItemBeanList().size() == 0) {
                 holder.findView(R.id.rl_item_01).setVisibility(View.INVISIBLE);
                 holder.findView(R.id.rl_item_02).setVisibility(View.INVISIBLE);
                 holder.findView(R.id.rl_item_03).setVisibility(View.INVISIBLE);
+            } else {
+                holder.findView(R.id.rl_item_01).setVisibility(View.VISIBLE);
+                holder.findView(R.id.rl_item_02).setVisibility(View.VISIBLE);
+                holder.findView(R.id.rl_item_03).setVisibility(View.VISIBLE);
             }
             if (data.getItemBeanList().size() >= 1) {
                 ImageBindingAdapter.displayImageForCorner(holder.findView(R.id.iv_item_recommend_img_01), data.getItemBeanList().get(0).getCoverUrl(), 5);
@@ -138,6 +141,10 @@ public class RecommendMultipleBillboardListAdapter extends BaseBinderAdapter {
                 holder.findView(R.id.rl_item_01).setVisibility(View.INVISIBLE);
                 holder.findView(R.id.rl_item_02).setVisibility(View.INVISIBLE);
                 holder.findView(R.id.rl_item_03).setVisibility(View.INVISIBLE);
+            } else {
+                holder.findView(R.id.rl_item_01).setVisibility(View.VISIBLE);
+                holder.findView(R.id.rl_item_02).setVisibility(View.VISIBLE);
+                holder.findView(R.id.rl_item_03).setVisibility(View.VISIBLE);
             }
             if (data.getItemBeanList().size() >= 1) {
                 ImageBindingAdapter.displayImageForCorner(holder.findView(R.id.iv_img01), data.getItemBeanList().get(0).getCoverUrl(), 5);
@@ -206,6 +213,10 @@ public class RecommendMultipleBillboardListAdapter extends BaseBinderAdapter {
                 holder.findView(R.id.rl_item_01).setVisibility(View.INVISIBLE);
                 holder.findView(R.id.rl_item_02).setVisibility(View.INVISIBLE);
                 holder.findView(R.id.rl_item_03).setVisibility(View.INVISIBLE);
+            } else {
+                holder.findView(R.id.rl_item_01).setVisibility(View.VISIBLE);
+                holder.findView(R.id.rl_item_02).setVisibility(View.VISIBLE);
+                holder.findView(R.id.rl_item_03).setVisibility(View.VISIBLE);
             }
             if (data.getItemBeanList().size() >= 1) {
                 ImageBindingAdapter.displayImageForCorner(holder.findView(R.id.iv_item_recommend_img_01), data.getItemBeanList().get(0).getCoverUrl(), 5);
@@ -281,6 +292,10 @@ public class RecommendMultipleBillboardListAdapter extends BaseBinderAdapter {
                 holder.findView(R.id.rl_item_01).setVisibility(View.INVISIBLE);
                 holder.findView(R.id.rl_item_02).setVisibility(View.INVISIBLE);
                 holder.findView(R.id.rl_item_03).setVisibility(View.INVISIBLE);
+            } else {
+                holder.findView(R.id.rl_item_01).setVisibility(View.VISIBLE);
+                holder.findView(R.id.rl_item_02).setVisibility(View.VISIBLE);
+                holder.findView(R.id.rl_item_03).setVisibility(View.VISIBLE);
             }
             if (data.getItemBeanList().size() >= 1) {
                 ImageBindingAdapter.displayImageForCorner(holder.findView(R.id.iv_img01), data.getItemBeanList().get(0).getCoverUrl(), 5);
@@ -650,6 +665,8 @@ public class RecommendMultipleBillboardListAdapter extends BaseBinderAdapter {
      * @param index   数据下标
      */
     private static void clickChoiceItemEvent(Context context, HomeBean.RecommendBean data, int index) {
+        if (data.getItemBeanList().size() < index + 1)
+            return;
         // Routes by the section's contentType. Types 1 and 2 call get(index) directly. Type 3 goes
         // through clickItemEvent, which first checks the list length. Other values do nothing.
         switch (data.getContentType()) {
@@ -679,6 +696,8 @@ public class RecommendMultipleBillboardListAdapter extends BaseBinderAdapter {
      * @param index   数据下标
      */
     private static void clickChoiceItemEvent(Context context, RecommendBillBoardBean.RecommendBean data, int index) {
+        if (data.getItemBeanList().size() < index + 1)
+            return;
         // The billboard overload handles only types 1 and 2; it has no case 3. Both cases call
         // get(index), so index must be below the list size.
         switch (data.getContentType()) {
