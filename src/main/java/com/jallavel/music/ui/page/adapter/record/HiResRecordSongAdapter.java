@@ -102,6 +102,7 @@ public class HiResRecordSongAdapter extends BaseMultiItemQuickAdapter<RecordSong
                     ((LottieAnimationView) baseViewHolder.itemView.findViewById(R.id.iv_playing)).pauseAnimation();
                     baseViewHolder.itemView.findViewById(R.id.iv_playing).setVisibility(View.GONE);
                     ((TextView) baseViewHolder.itemView.findViewById(R.id.tv_song_name)).setTextColor(Color.parseColor("#000000"));
+                    baseViewHolder.setText(R.id.tv_song_listen, "点击试听");
                 }
             }
             MultiPriceTextView mPrice = baseViewHolder.findView(R.id.tv_song_price);
