@@ -121,7 +121,7 @@ public class SongListAdapter extends SimpleDataBindingAdapter<SongBean.SongList,
                     binding.ivRank.setVisibility(View.GONE);
                     ((TextView) holder.itemView.findViewById(R.id.tv_number)).setVisibility(View.VISIBLE);
                 }
-                holder.itemView.findViewById(R.id.tv_number).setVisibility(View.VISIBLE);
+                holder.itemView.findViewById(R.id.tv_number).setVisibility(binding.ivRank.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 ((LottieAnimationView) holder.itemView.findViewById(R.id.iv_playing)).pauseAnimation();
                 holder.itemView.findViewById(R.id.iv_playing).setVisibility(View.GONE);
                 holder.itemView.findViewById(R.id.iv_pause).setVisibility(View.GONE);
