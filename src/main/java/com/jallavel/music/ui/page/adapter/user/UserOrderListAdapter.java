@@ -33,6 +33,7 @@ public class UserOrderListAdapter extends SimpleDataBindingAdapter<PayOrderBean.
             binding.rlPayBar.setVisibility(View.GONE);
         }
         View baseView = null;
+        binding.rlContent.removeAllViews();
         // Goods types "1"/"2", "8"/"9" and "99" each use their own layout; any other type gets no
         // goods view and skips the text fill below.
         if ("1".equals(item.getOrderGoodsType()) || "2".equals(item.getOrderGoodsType())) {
