@@ -22,7 +22,7 @@ public class LittleVideoAdapter extends BaseQuickAdapter<VideoDetailBean.VideoDe
     private VideoDetailBean bean;
 
     public LittleVideoAdapter(Context context, List<VideoDetailBean.VideoDetailVOListBean> data) {
-        super(R.layout.item_little_video);
+        super(R.layout.item_little_video, data);
         this.context = context;
     }
 
