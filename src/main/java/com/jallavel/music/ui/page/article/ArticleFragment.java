@@ -72,7 +72,7 @@ public class ArticleFragment extends MainBaseFragment {
                 // current only advances while pages remain. E.g. with pages = 3, pages 1 and 2
                 // bump current to 2 and 3, then page 3 matches and ends load-more with the
                 // no-more-data footer.
-                if(response.data.getPages() == current){
+                if(current >= response.data.getPages()){
                     fragmentArticleBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }else{
                     fragmentArticleBinding.refreshLayout.finishLoadMore();
