@@ -52,6 +52,7 @@ public class ArticleRecommendActivity extends MainBaseActivity {
     private int current = 1;
     private int size = 20;
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
     private Activity mHomeCategoryActivity;
     private RelativeLayout homeNavigation;
     private ImageView navigationSearch,navigationBack;
@@ -274,7 +275,7 @@ public class ArticleRecommendActivity extends MainBaseActivity {
     protected void onStart() {
         super.onStart();
         super.initBottomMusicViewStart(true,0);
-        appBarLayout.addOnOffsetChangedListener( (appBarLayout, offset) -> {
+        appBarLayout.addOnOffsetChangedListener( offsetListener = (appBarLayout, offset) -> {
             Log.e("DUC","offset:"+offset);
             // Past 450 px of collapse, or when the banner is hidden, the bar turns opaque white
             // with black icons and text. Otherwise it is transparent with white ones.
@@ -404,6 +405,12 @@ public class ArticleRecommendActivity extends MainBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
     }
 
 }
