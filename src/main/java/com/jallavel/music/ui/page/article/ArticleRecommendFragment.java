@@ -87,7 +87,7 @@ public class ArticleRecommendFragment extends MainBaseFragment {
                 }
                 // current only advances while more pages remain, so the next load-more asks for
                 // the following page.
-                if (response.data.getPages() == current) {
+                if (current >= response.data.getPages()) {
                     fragmentArticleRecommendBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     fragmentArticleRecommendBinding.refreshLayout.finishLoadMore();
