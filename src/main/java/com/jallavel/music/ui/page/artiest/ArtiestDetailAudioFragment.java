@@ -84,6 +84,8 @@ public class ArtiestDetailAudioFragment extends MainBaseFragment {
     public void onStart() {
         super.onStart();
         fragmentArtiestDetailAudioBinding = DataBindingUtil.getBinding(getView());
+        if (audioOnlyView != null && audioOnlyView != fragmentArtiestDetailAudioBinding.audioView)
+            audioOnlyView.release();
         audioOnlyView = fragmentArtiestDetailAudioBinding.audioView;
 
 
