@@ -191,12 +191,16 @@ public class CRCMusicPlayerActivity extends MainBaseActivity implements View.OnC
             // Reported before skipping, so the click is attributed to the track being left.
             // initViewData then reads the new now-playing track and shows the spinner. Needs
             // musicBean from an earlier successful detail load.
-            statisticsRequestV2.reportClickEvent(musicBean.getMusicId(), mAudioBean.getModule()+"-上一首按钮", 151);
+            if (musicBean != null) {
+                statisticsRequestV2.reportClickEvent(musicBean.getMusicId(), mAudioBean.getModule()+"-上一首按钮", 151);
+            }
             AudioUtils.getController().previousWithoutRepeat();
             initViewData();
         });
         findViewById(R.id.rl_play_down).setOnClickListener(v -> {
-            statisticsRequestV2.reportClickEvent(musicBean.getMusicId(),mAudioBean.getModule() + "-下一首按钮", 151);
+            if (musicBean != null) {
+                statisticsRequestV2.reportClickEvent(musicBean.getMusicId(),mAudioBean.getModule() + "-下一首按钮", 151);
+            }
             AudioUtils.getController().nextWithoutRepeat();
             initViewData();
         });
@@ -229,6 +233,10 @@ public class CRCMusicPlayerActivity extends MainBaseActivity implements View.OnC
         // unpurchased (payStatus 0), the purchase dialog opens instead of the quality dialog. Any
         // other vipType leaves canSwitchQuality as the last detail load set it.
         findViewById(R.id.rl_play_quality).setOnClickListener(v -> {
+            if (musicBean == null) {
+                ToastUtils.show("无法获取到歌曲信息");
+                return;
+            }
             //1-普通会员 2-黑胶
             if (musicBean.getVipType() == 1) {
                 if (MMKVUtils.getInstance().decodeInt("sp_user_vip") != 1){
