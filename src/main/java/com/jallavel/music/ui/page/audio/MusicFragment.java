@@ -1,5 +1,7 @@
 package com.jallavel.music.ui.page.audio;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -32,6 +34,7 @@ public class MusicFragment extends MainBaseFragment {
     private FragmentMusicBinding fragmentMusicBinding;
     private AudioBean mAudioBean;
     private MusicViewModel musicViewModel;
+    private AnimatorSet discAnimatorSet;
 
     public MusicViewModel getMusicViewModel() {
         return musicViewModel;
@@ -120,6 +123,10 @@ public class MusicFragment extends MainBaseFragment {
 
     @Override
     public void onDestroy() {
+        if (discAnimatorSet != null) {
+            discAnimatorSet.cancel();
+            discAnimatorSet = null;
+        }
         super.onDestroy();
     }
 
@@ -138,6 +145,9 @@ public class MusicFragment extends MainBaseFragment {
             ObjectAnimator imgAnimator = ObjectAnimator.ofFloat(fragmentMusicBinding.ivMusicImg, "translationY", DisplayUtils.dp2px(5));
             imgAnimator.setDuration(300);
             imgAnimator.start();
+            if (discAnimatorSet != null) {
+                discAnimatorSet.cancel();
+            }
             ObjectAnimator imgBgAnimator = ObjectAnimator.ofFloat(fragmentMusicBinding.ivMusicImgBg, "translationY", -DisplayUtils.dp2px(7));
             imgBgAnimator.setDuration(300);
             imgBgAnimator.start();
@@ -158,9 +168,16 @@ public class MusicFragment extends MainBaseFragment {
             amimatorSet.playTogether(xTransitionAnimator, rotateAnimator);  //两个动画同时执行
             amimatorSet.start();
 
-            fragmentMusicBinding.spreadView.setVisibility(View.INVISIBLE);
             ObjectAnimator spreadViewAnimation = ObjectAnimator.ofFloat(fragmentMusicBinding.spreadView, "alpha", 0.6f, 0f);
             spreadViewAnimation.setDuration(300);
+            spreadViewAnimation.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (!AudioUtils.getController().isStartState()) {
+                        fragmentMusicBinding.spreadView.setVisibility(View.INVISIBLE);
+                    }
+                }
+            });
             spreadViewAnimation.start();
         } else {
             //播放时动画设置
@@ -171,7 +188,11 @@ public class MusicFragment extends MainBaseFragment {
             imgAnimator.setDuration(300);
             imgAnimator.start();
 
+            if (discAnimatorSet != null) {
+                discAnimatorSet.cancel();
+            }
             AnimatorSet amimatorSet = new AnimatorSet();  //组合动画
+            discAnimatorSet = amimatorSet;
             ObjectAnimator xTranslation = ObjectAnimator.ofFloat(fragmentMusicBinding.ivMusicImgBg, "translationY", DisplayUtils.dp2px(30));
             xTranslation.setDuration(300);
             ObjectAnimator rotateAnimator = ObjectAnimator.ofFloat(fragmentMusicBinding.ivMusicImgBg, View.ROTATION.getName(), 0f, 360f);
