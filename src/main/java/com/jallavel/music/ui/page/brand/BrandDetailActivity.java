@@ -45,6 +45,7 @@ public class BrandDetailActivity extends MainBaseActivity {
     private ImageView navigationBack;
     private ImageView navigationSearch;
     private TextView navigationTitle;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     @Override
     protected void initViewModel() {
@@ -100,7 +101,8 @@ public class BrandDetailActivity extends MainBaseActivity {
         // AppBarLayout reports an offset of zero when fully expanded and more negative values as
         // it collapses. For example, an offset of -450 gives the white toolbar, while -300 keeps
         // it transparent.
-        appBarLayout.addOnOffsetChangedListener((appBarLayout1, offset) -> {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        offsetListener = (appBarLayout1, offset) -> {
             Log.e("DUC", "offset:" + offset);
             // Switch to the light toolbar once the header is mostly collapsed
             if (Math.abs(offset) > 400) {
@@ -112,13 +114,14 @@ public class BrandDetailActivity extends MainBaseActivity {
                 ImmersionBar.with(this).statusBarColor(R.color.white).init();
             } else {
                 homeNavigation.setBackgroundColor(getResources().getColor(R.color.transparent, null));
-                navigationBack.setImageResource(R.mipmap.icon_back_black);
+                navigationBack.setImageResource(R.mipmap.icon_back_white);
                 navigationSearch.setImageResource(R.mipmap.icon_search_white);
                 navigationTitle.setTextColor(getColor(R.color.white));
                 llSelectHeader.setBackgroundColor(getResources().getColor(R.color.transparent, null));
                 ImmersionBar.with(mHomeCategoryActivity).statusBarColor(R.color.transparent).init();
             }
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(offsetListener);
     }
 
     private void initView() {
