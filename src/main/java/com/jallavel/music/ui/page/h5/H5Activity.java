@@ -208,7 +208,7 @@ public class H5Activity extends MainBaseActivity implements View.OnClickListener
         if (getIntent() != null && getIntent().getExtras() != null) {
             url = getIntent().getExtras().getString("url", "");
             if (!TextUtils.isEmpty(url)) {
-                url = url + "?" + System.currentTimeMillis(); //添加时间戳
+                url = url + (url.contains("?") ? "&" : "?") + System.currentTimeMillis(); //添加时间戳
             }
             title = getIntent().getExtras().getString("title", "");
             sheetIds = getIntent().getExtras().getString("sheetIds", "");
@@ -224,7 +224,7 @@ public class H5Activity extends MainBaseActivity implements View.OnClickListener
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView.getSettings().setLoadWithOverviewMode(true);
@@ -606,12 +606,12 @@ public class H5Activity extends MainBaseActivity implements View.OnClickListener
                                     finalTitle = "历史推送";
                                 } else if (path1.startsWith("app/my/informs")) {
                                     finalTitle = "系统通知";
-                                } else if (path1.startsWith("app/songList")) {
-                                    finalTitle = "管理歌单";
                                 } else if (path1.startsWith("app/songList/edit/name")) {
                                     finalTitle = "歌单名称";
                                 } else if (path1.startsWith("app/songList/edit/describe")) {
                                     finalTitle = "歌单简介";
+                                } else if (path1.startsWith("app/songList")) {
+                                    finalTitle = "管理歌单";
                                 } else if (path1.startsWith("app/order")) {
                                     finalTitle = "订单详情";
                                 }
@@ -637,22 +637,24 @@ public class H5Activity extends MainBaseActivity implements View.OnClickListener
 
         @JavascriptInterface
         public void openAlbum(String zoom1) {
-            zoom = zoom1;
-            avatarDialog = new XPopup.Builder(H5Activity.this)
-                    .asCustom(new BottomPopupView(H5Activity.this) {
-                        @Override
-                        protected void onCreate() {
-                            super.onCreate();
-                            findViewById(R.id.tv_photo).setOnClickListener(H5Activity.this);
-                            findViewById(R.id.tv_album).setOnClickListener(H5Activity.this);
-                            findViewById(R.id.tv_avatar_cancel).setOnClickListener(H5Activity.this);
-                        }
+            webView.post(() -> {
+                zoom = zoom1;
+                avatarDialog = new XPopup.Builder(H5Activity.this)
+                        .asCustom(new BottomPopupView(H5Activity.this) {
+                            @Override
+                            protected void onCreate() {
+                                super.onCreate();
+                                findViewById(R.id.tv_photo).setOnClickListener(H5Activity.this);
+                                findViewById(R.id.tv_album).setOnClickListener(H5Activity.this);
+                                findViewById(R.id.tv_avatar_cancel).setOnClickListener(H5Activity.this);
+                            }
 
-                        @Override
-                        protected int getImplLayoutId() {
-                            return R.layout.dialog_user_avatar;
-                        }
-                    }).show();
+                            @Override
+                            protected int getImplLayoutId() {
+                                return R.layout.dialog_user_avatar;
+                            }
+                        }).show();
+            });
         }
 
         @JavascriptInterface
