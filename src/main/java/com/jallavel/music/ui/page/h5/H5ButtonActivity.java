@@ -100,6 +100,14 @@ public class H5ButtonActivity extends MainBaseActivity{
         mTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     private void initExtra() {
         if (getIntent() != null && getIntent().getExtras() != null) {
