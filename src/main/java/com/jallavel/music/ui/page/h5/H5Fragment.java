@@ -83,7 +83,7 @@ public class H5Fragment extends MainBaseFragment {
         WebSettings webSetting = webView.getSettings();
         webSetting.setJavaScriptEnabled(true);
         webSetting.setDomStorageEnabled(true);
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.clearCache(true);
 
 
@@ -281,9 +281,9 @@ public class H5Fragment extends MainBaseFragment {
     public void backBtn() {
     }
 
-    private String crcVideoId;//统一解析返回的id, 下单时用
-    private String videoName;//视频名称
-    String yybVideoId;//云演播原本跳转页返回来的视频id
+    private volatile String crcVideoId;//统一解析返回的id, 下单时用
+    private volatile String videoName;//视频名称
+    volatile String yybVideoId;//云演播原本跳转页返回来的视频id
 
     public class SelectItemInterface {
         private static final String TAG = "JsObtainSiteIdInterface";
