@@ -182,7 +182,7 @@ public class H5yybActivity extends MainBaseActivity {
         url = getIntent().getExtras().getString("url", "");
         if (!TextUtils.isEmpty(url)) {
             long time = System.currentTimeMillis();
-            url = url + "?" + time;
+            url = url + (url.contains("?") ? "&" : "?") + time;
         }
         title = getIntent().getExtras().getString("title", "");
         statisticRoute = getIntent().getExtras().getString("module", "");
@@ -198,7 +198,7 @@ public class H5yybActivity extends MainBaseActivity {
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         //设置WebView自适应屏幕大小
@@ -282,6 +282,7 @@ public class H5yybActivity extends MainBaseActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (webView == null) return;
                     goVideoDetail(videoYyb.getYybVideoId());
                 }
             }, 3000);
