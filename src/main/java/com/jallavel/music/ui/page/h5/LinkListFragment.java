@@ -57,6 +57,8 @@ public class LinkListFragment extends MainBaseFragment {
             if (listResponse.code == 0) {
                 List<RecommendListBean.ItemsBean> dataList = new ArrayList<>();
                 if (listResponse.data.size() != 1) {
+                    linkListBinding.refreshLayout.finishRefresh();
+                    linkListBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 RecommendListBean bean = listResponse.data.get(0);
