@@ -207,13 +207,13 @@ public class HomeFragment extends MainBaseFragment {
                             HomeBrandListAdapter homeBrandListAdapter = new HomeBrandListAdapter(getContext());
                             homeBrandListAdapter.submitList(recommendBean.getItems());
                             homeViewModel.homeBrandAdapter.set(homeBrandListAdapter);
-                            homeViewModel.showBrand.set(!recommendBean.getItems().isEmpty());
+                            homeViewModel.showBrand.set(recommendBean.getItems() != null && !recommendBean.getItems().isEmpty());
                         } else {
                             // All other content types become rows of the multi-type list, in
                             // response order. Empty sections are skipped. The part style picks the
                             // row type: 1→03, 2→04, 3→01, 4→02, 5→05, 40→06, 50→07. Any other
                             // style is dropped.
-                            if (!recommendBean.getItems().isEmpty()) {
+                            if (recommendBean.getItems() != null && !recommendBean.getItems().isEmpty()) {
                                 if (1 == recommendBean.getPartStyle()) {
                                     recommendBeanList.add(
                                             new HomeBean.RecommendBean03(
