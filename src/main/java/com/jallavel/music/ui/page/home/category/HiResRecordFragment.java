@@ -123,7 +123,7 @@ public class HiResRecordFragment extends MainBaseFragment {
                     // current advances only while more pages remain, so the next load-more asks
                     // for the following page. With pages = 3, the responses for pages 1 and 2 move
                     // current to 2 and 3, and page 3 stops load-more.
-                    if (resultResponse.data.getPages() == current) {
+                    if (resultResponse.data.getPages() <= current) {
                         hiResRecordBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         hiResRecordBinding.refreshLayout.finishLoadMore();
