@@ -28,6 +28,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 public class HiResRecordListActivity extends MainBaseActivity {
 
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
     private RelativeLayout homeNavigation;
     private ImageView navigationBack;
     private ImageView navigationSearch;
@@ -106,7 +107,8 @@ public class HiResRecordListActivity extends MainBaseActivity {
         super.initBottomMusicViewStart(true, 0);
 
         //状态栏渐变
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 Log.e("DUC", "offset:" + i);
