@@ -56,6 +56,7 @@ public class HomeCategoryDetailActivity extends MainBaseActivity {
     private Activity mHomeCategoryActivity;
 
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
     private RelativeLayout homeNavigation;
     private ImageView navigationBack;
     private ImageView navigationSearch;
@@ -193,7 +194,8 @@ public class HomeCategoryDetailActivity extends MainBaseActivity {
         // verticalOffset is 0 when the app bar is fully expanded and grows negative as it
         // collapses. At -401 or beyond, the bar turns white with black icons. From 0 to -400 it is
         // transparent with white icons.
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Log.e("DUC", "offset:" + verticalOffset);
