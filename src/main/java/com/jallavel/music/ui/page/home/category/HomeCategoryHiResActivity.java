@@ -79,6 +79,9 @@ public class HomeCategoryHiResActivity extends MainBaseActivity {
             public void onChanged(BaseResponse<List<RecommendListBean>> response) {
                 // A new adapter is built on each response, so the list is replaced rather than
                 // appended to.
+                if (null == response || null == response.data) {
+                    return;
+                }
                 HomeCategoryHiResListAdapter recommendListAdapter = new HomeCategoryHiResListAdapter();
                 List mData = new ArrayList<>();
                 for (int i = 0; i < response.data.size(); i++) {
