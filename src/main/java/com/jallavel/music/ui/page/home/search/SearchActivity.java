@@ -109,6 +109,7 @@ public class SearchActivity extends MainBaseActivity {
                     searchViewModel.searchKeyword.set(listBaseResponse.data.get(position).getWord());
                     SPUtils.getInstance().put("sp_search_keyword", searchViewModel.searchKeyword.get());
                     SearchActivity.this.adapter.addData(searchViewModel.searchKeyword.get());
+                    searchViewModel.isShowHistory.set(true);
                     searchViewModel.isShowResult.set(true);
                     if (!isFirstSearch) {
                         toggleSoftInput();
