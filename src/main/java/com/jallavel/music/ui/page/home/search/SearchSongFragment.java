@@ -259,9 +259,9 @@ public class SearchSongFragment extends MainBaseFragment {
                             break;
                     }
 
-                } else {
-                    // When data is null or empty, the empty view replaces the list even on later
-                    // pages, and current is not advanced. The next load-more therefore asks for
+                } else if (current == 1) {
+                    // When data is null or empty on the first page, the empty view replaces the
+                    // list, and current is not advanced. The next load-more therefore asks for
                     // the same page again.
                     switch (type) {
                         case TYPE_SEARCH_SONG:
@@ -290,7 +290,7 @@ public class SearchSongFragment extends MainBaseFragment {
                     }
                 }
 
-            } else if (listBaseResponse.code == 404) {
+            } else {
                 switch (type) {
                     case TYPE_SEARCH_SONG:
                         fragmentSongSearchBinding.slEmptyLayout.showNetwork();
@@ -316,6 +316,9 @@ public class SearchSongFragment extends MainBaseFragment {
                     default:
                         break;
                 }
+            }
+            if (refreshLayout != null) {
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -430,10 +433,11 @@ public class SearchSongFragment extends MainBaseFragment {
             default:
                 break;
         }
-        // Every onStart sends a request for the current page, not only the first one. After page 1
-        // has loaded, current is 2, so coming back to the fragment fetches page 2 and appends it
-        // to the list that is already shown.
-        compositeViewModel.searchRequest.getSearchResultList(keyword, searchType, current, size);
+        // onStart sends a request only while no page has loaded yet. After page 1 has loaded,
+        // current is 2, so coming back to the fragment keeps the list that is already shown.
+        if (current == 1) {
+            compositeViewModel.searchRequest.getSearchResultList(keyword, searchType, current, size);
+        }
     }
 
     /**
