@@ -50,6 +50,7 @@ public class LoginActivity extends BaseActivity {
     private UMAuthListener umAuthListener;
     private UMShareAPI umShareAPI;
     private final Observable<Long> timer = Observable.interval(0, 1, TimeUnit.SECONDS).take(61).map(aLong -> 60 - aLong).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    private ResourceObserver<Long> countDownObserver;
 
     @Override
     protected void initViewModel() {
@@ -141,7 +142,7 @@ public class LoginActivity extends BaseActivity {
         mLoginViewModel.loginRequest.getCaptureLiveData().observe(this, baseResponse -> {
             if (baseResponse.code == 0) {
                 mLoginViewModel.enableCaptureButton.set(false);
-                timer.subscribe(new ResourceObserver<Long>() {
+                countDownObserver = timer.subscribeWith(new ResourceObserver<Long>() {
 
                     @Override
                     public void onNext(Long aLong) {
@@ -319,6 +320,14 @@ public class LoginActivity extends BaseActivity {
                 progressBar.setVisibility(View.INVISIBLE);
             }
         };
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownObserver != null) {
+            countDownObserver.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
