@@ -214,11 +214,15 @@ public class LikeFragment extends MainBaseFragment {
                     current++;
                 }
             }else if (result.code == 404){
+                refreshLayout.finishLoadMore();
                 ((MyLikeActivity)getActivity()).showNoNetView();
             }else {
-                // Any other code, or a successful response with no records, ends in the empty
-                // state.
-                slEmptyLayout.showEmpty();
+                // Any other code, or a successful response with no records, finishes the footer.
+                // On page 1 it shows the empty state.
+                refreshLayout.finishLoadMore();
+                if (current == 1) {
+                    slEmptyLayout.showEmpty();
+                }
             }
         });
 
@@ -250,7 +254,10 @@ public class LikeFragment extends MainBaseFragment {
                     current++;
                 }
             } else {
-                slEmptyLayout.showEmpty();
+                refreshLayout.finishLoadMore();
+                if (current == 1) {
+                    slEmptyLayout.showEmpty();
+                }
             }
         });
 
@@ -282,7 +289,10 @@ public class LikeFragment extends MainBaseFragment {
                     current++;
                 }
             } else {
-                slEmptyLayout.showEmpty();
+                refreshLayout.finishLoadMore();
+                if (current == 1) {
+                    slEmptyLayout.showEmpty();
+                }
             }
         });
 
@@ -314,7 +324,10 @@ public class LikeFragment extends MainBaseFragment {
                     current++;
                 }
             } else {
-                slEmptyLayout.showEmpty();
+                refreshLayout.finishLoadMore();
+                if (current == 1) {
+                    slEmptyLayout.showEmpty();
+                }
             }
         });
 
@@ -346,7 +359,10 @@ public class LikeFragment extends MainBaseFragment {
                     current++;
                 }
             } else {
-                slEmptyLayout.showEmpty();
+                refreshLayout.finishLoadMore();
+                if (current == 1) {
+                    slEmptyLayout.showEmpty();
+                }
             }
         });
 
@@ -378,7 +394,10 @@ public class LikeFragment extends MainBaseFragment {
                     current++;
                 }
             } else {
-                slEmptyLayout.showEmpty();
+                refreshLayout.finishLoadMore();
+                if (current == 1) {
+                    slEmptyLayout.showEmpty();
+                }
             }
         });
     }
@@ -517,6 +536,9 @@ public class LikeFragment extends MainBaseFragment {
     public void requestDataFromServe(String keyword){
         this.keyword = keyword;
         current = 1;
+        if (refreshLayout != null) {
+            refreshLayout.setNoMoreData(false);
+        }
         requestData(type);
     }
 
