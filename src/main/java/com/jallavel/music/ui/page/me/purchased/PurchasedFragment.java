@@ -171,7 +171,7 @@ public class PurchasedFragment extends MainBaseFragment {
                     }
                     // Example: total 45 with size 20 gives 3 pages. Pages 1 and 2 advance current
                     // to 2 and then 3. Page 3 matches and stops further load-more.
-                    if (httpPaid.data.getPages() == current) {//已到最后一页
+                    if (httpPaid.data.getPages() <= current) {//已到最后一页
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         refreshLayout.finishLoadMore();
@@ -203,7 +203,7 @@ public class PurchasedFragment extends MainBaseFragment {
                     if (httpPaid.data.getRecords().size() == 0 && current == 1) {
                         slEmptyLayout.showEmpty();
                     }
-                    if (httpPaid.data.getPages() == current) {//已到最后一页
+                    if (httpPaid.data.getPages() <= current) {//已到最后一页
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         refreshLayout.finishLoadMore();
@@ -232,7 +232,7 @@ public class PurchasedFragment extends MainBaseFragment {
                     if (httpPaid.data.getItems().size() == 0 && current == 1) {
                         slEmptyLayout.showEmpty();
                     }
-                    if (httpPaid.data.getPages() == current) {//已到最后一页
+                    if (httpPaid.data.getPages() <= current) {//已到最后一页
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         refreshLayout.finishLoadMore();
@@ -261,7 +261,7 @@ public class PurchasedFragment extends MainBaseFragment {
                     if (httpPaid.data.getItems().size() == 0 && current == 1) {
                         slEmptyLayout.showEmpty();
                     }
-                    if (httpPaid.data.getPages() == current) {
+                    if (httpPaid.data.getPages() <= current) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         refreshLayout.finishLoadMore();
@@ -280,6 +280,9 @@ public class PurchasedFragment extends MainBaseFragment {
      */
     public void requestDataFromServe() {
         current = 1;
+        if (refreshLayout != null) {
+            refreshLayout.setNoMoreData(false);
+        }
         requestData(type);
     }
 
