@@ -157,7 +157,7 @@ public class RecentPlayFragment extends MainBaseFragment {
                 }
                 // Reaching the last page stops load-more. For example, 45 records at size 20 give
                 // 3 pages, so after page 3 the footer reports no more data.
-                if (data.data.getPages() == current) {
+                if (data.data.getPages() <= current) {
                     refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                 } else {
                     refreshLayout.finishLoadMore();
@@ -167,7 +167,10 @@ public class RecentPlayFragment extends MainBaseFragment {
                 RecentPlayActivity activity = (RecentPlayActivity) getActivity();
                 activity.showNoNetView();
             } else {
-                slEmptyLayout.showEmpty();
+                refreshLayout.finishLoadMore(false);
+                if (current == 1) {
+                    slEmptyLayout.showEmpty();
+                }
             }
         });
         recentPlayViewModel.recentRequest.getRecentAlbumData().observe(this, data -> {
@@ -186,14 +189,17 @@ public class RecentPlayFragment extends MainBaseFragment {
                 if (data.data.getRecords().size() == 0 && current == 1) {
                     slEmptyLayout.showEmpty();
                 }
-                if (data.data.getPages() == current) {
+                if (data.data.getPages() <= current) {
                     refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                 } else {
                     refreshLayout.finishLoadMore();
                     current++;
                 }
             } else {
-                slEmptyLayout.showEmpty();
+                refreshLayout.finishLoadMore(false);
+                if (current == 1) {
+                    slEmptyLayout.showEmpty();
+                }
             }
         });
         recentPlayViewModel.recentRequest.getRecentVideoData().observe(this, data -> {
@@ -212,14 +218,17 @@ public class RecentPlayFragment extends MainBaseFragment {
                 if (data.data.getItems().size() == 0 && current == 1) {
                     slEmptyLayout.showEmpty();
                 }
-                if (data.data.getPages() == current) {
+                if (data.data.getPages() <= current) {
                     refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                 } else {
                     refreshLayout.finishLoadMore();
                     current++;
                 }
             } else {
-                slEmptyLayout.showEmpty();
+                refreshLayout.finishLoadMore(false);
+                if (current == 1) {
+                    slEmptyLayout.showEmpty();
+                }
             }
         });
         recentPlayViewModel.recentRequest.getRecentLittleVideoData().observe(this, data -> {
@@ -238,14 +247,17 @@ public class RecentPlayFragment extends MainBaseFragment {
                 if (data.data.getItems().size() == 0 && current == 1) {
                     slEmptyLayout.showEmpty();
                 }
-                if (data.data.getPages() == current) {
+                if (data.data.getPages() <= current) {
                     refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                 } else {
                     refreshLayout.finishLoadMore();
                     current++;
                 }
             } else {
-                slEmptyLayout.showEmpty();
+                refreshLayout.finishLoadMore(false);
+                if (current == 1) {
+                    slEmptyLayout.showEmpty();
+                }
             }
         });
     }
@@ -256,6 +268,9 @@ public class RecentPlayFragment extends MainBaseFragment {
      */
     public void requestDataFromServe() {
         current = 1;
+        if (refreshLayout != null) {
+            refreshLayout.setNoMoreData(false);
+        }
         requestData(type);
     }
 
