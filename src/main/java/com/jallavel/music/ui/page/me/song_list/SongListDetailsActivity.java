@@ -36,6 +36,7 @@ public class SongListDetailsActivity extends MainBaseActivity {
     private ViewPager mViewPager;
     private SongListDetailsViewModel detailsViewModel;
     private int sheetId;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     private AppBarLayout appBarLayout;
     private RelativeLayout homeNavigation, rl_edit;
@@ -108,6 +109,7 @@ public class SongListDetailsActivity extends MainBaseActivity {
         super.onResume();
         //详情
         detailsViewModel.detailsRequest.requestSongListDetails(sheetId);
+        if (!detailsViewModel.detailsRequest.getSongListDetailsData().hasObservers())
         detailsViewModel.detailsRequest.getSongListDetailsData().observe(this, new Observer<BaseResponse<SongListDetailsBean>>() {
             @Override
             public void onChanged(BaseResponse<SongListDetailsBean> response) {
@@ -153,7 +155,7 @@ public class SongListDetailsActivity extends MainBaseActivity {
         super.onStart();
         initBottomMusicViewStart(true, 0);
         //appbar滑动距离监听
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout1, i) -> {
+        offsetListener = (AppBarLayout.OnOffsetChangedListener) (appBarLayout1, i) -> {
             Log.e("DUC", "offset:" + i);
             //滑动至完全变色界面
             if (Math.abs(i) > 400) {
@@ -174,7 +176,14 @@ public class SongListDetailsActivity extends MainBaseActivity {
                         .statusBarColor(R.color.transparent)//状态栏的颜色
                         .init();
             }
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(offsetListener);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
     }
 
     private void initView() {
