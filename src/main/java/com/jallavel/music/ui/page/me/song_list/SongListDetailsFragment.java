@@ -81,7 +81,7 @@ public class SongListDetailsFragment extends MainBaseFragment {
 
         //翻页事件监听
         detailsViewModel.detailsRequest.getSongListMusicData().observe(this, response -> {
-            // A non-zero code or a page with no records shows the empty state instead of the list.
+            // A non-zero code or a page with no records on page 1 shows the empty state instead of the list.
             if (response.code == 0 && !response.data.getRecords().isEmpty()) {
                 if (songList == null) {
                     songList = new ArrayList<>();
@@ -109,7 +109,10 @@ public class SongListDetailsFragment extends MainBaseFragment {
                     current++;
                 }
             } else {
-                slEmptyLayout.showEmpty();
+                if (current == 1) {
+                    slEmptyLayout.showEmpty();
+                }
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -134,6 +137,7 @@ public class SongListDetailsFragment extends MainBaseFragment {
         // Every resume restarts at page 1 and rebuilds the list, e.g. after returning from the
         // batch screen where songs may have been deleted.
         current = 1;
+        refreshLayout.setNoMoreData(false);
         detailsViewModel.detailsRequest.requestSongListMusic(sheetId, current, size);
     }
 
