@@ -111,7 +111,7 @@ public class RecommendFragment extends MainBaseFragment {
         super.onResume();
         // slidingTabLayout stays null until the first successful response, so the route is only
         // set once tabs exist.
-        if (slidingTabLayout != null) {
+        if (slidingTabLayout != null && mTitles.length > 0) {
             Context context = getContext();
             if (context instanceof MainMusicActivity) {
                 ((MainBaseActivity) context).statisticRoute = "底栏推荐-" + mTitles[slidingTabLayout.getCurrentTab()];
