@@ -57,6 +57,7 @@ public class RecommendBillboardRecordActivity extends MainBaseActivity {
     private SpecialSongRecommendModel specialSongRecommendModel;
     private List<String> bannerList = new ArrayList<>();
     private boolean isHasBanner;
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
 
     private int current = 1;
     private int size = 20;
@@ -178,7 +179,7 @@ public class RecommendBillboardRecordActivity extends MainBaseActivity {
     protected void onStart() {
         super.onStart();
         super.initBottomMusicViewStart(true, 0);
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Log.e("DUC","offset:"+verticalOffset);
@@ -203,6 +204,11 @@ public class RecommendBillboardRecordActivity extends MainBaseActivity {
                 }
             }
         });
+    }
+    @Override
+    protected void onStop() {
+        super.onStop();
+        appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
     }
     private OnPageChangeListener pageChangeListener = new OnPageChangeListener() {
         @Override
