@@ -89,6 +89,8 @@ public class RecommendMusicBillboardFragment extends MainBaseFragment {
                 // Both indicators are finished here, even though load more is disabled in onStart.
                 fragmentRecommendMusicBillboardBinding.refreshLayout.finishRefresh();
                 fragmentRecommendMusicBillboardBinding.refreshLayout.finishLoadMore();
+            } else {
+                fragmentRecommendMusicBillboardBinding.refreshLayout.finishRefresh(false);
             }
         });
     }
