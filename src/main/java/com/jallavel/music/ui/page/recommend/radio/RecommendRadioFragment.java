@@ -248,6 +248,9 @@ public class RecommendRadioFragment extends MainBaseFragment {
 
         });
         fragmentRecommendRadioBinding.rlSelectToRadio.setOnClickListener(view -> {
+            if (recommendRadioListAdapter == null) {
+                return;
+            }
             List<RecommendRadioBean.TagBean> tagBeans = recommendRadioViewModel.getSelectedTag(recommendRadioListAdapter.getCurrentList());
             //点击前判断是否选择正确
             if (tagBeans.size() < 3) {
@@ -288,31 +291,36 @@ public class RecommendRadioFragment extends MainBaseFragment {
         isNormalComing = false;
         fragmentRecommendRadioBinding.rlPlayNext.setOnClickListener(view -> {
             isAutoPlay = true;
-            // The default route is used unless the inherited statisticRoute is set.
-            String route = "底栏推荐-私人电台-" + musicBean.getMusicName() + "-下一首";
-            if (statisticRoute != null && !statisticRoute.isEmpty()) {
-                route = statisticRoute + "-" + musicBean.getMusicName() + "-下一首";
+            if (musicBean != null) {
+                // The default route is used unless the inherited statisticRoute is set.
+                String route = "底栏推荐-私人电台-" + musicBean.getMusicName() + "-下一首";
+                if (statisticRoute != null && !statisticRoute.isEmpty()) {
+                    route = statisticRoute + "-" + musicBean.getMusicName() + "-下一首";
+                }
+                statisticsRequestV2.reportClickEvent(musicBean.getMusicId(), route, 15);
             }
-            statisticsRequestV2.reportClickEvent(musicBean.getMusicId(), route, 15);
             recommendRadioViewModel.recommendRequest.requestRecommendRadioOneData(true);
         });
         fragmentRecommendRadioBinding.rlPlayMore.setOnClickListener(view -> {
+            if (musicBean == null) {
+                return;
+            }
             SongMoreDialog songMoreDialog = new SongMoreDialog(getContext(), getActivity(), musicBean.getMusicId(), "more_radio");
             XPopup.Builder builder = new XPopup.Builder(getContext());
             builder.asCustom(songMoreDialog).show();
         });
         fragmentRecommendRadioBinding.ivPlayGo.setOnClickListener(view -> {
-            // Only the first tap in the fragment's life queues the current song. isFirst is never
-            // set back to true here, so later taps only toggle play and pause.
-            if (isFirst) {
+            // Only the first tap with a loaded song in the fragment's life queues the current
+            // song. isFirst is never set back to true here, so later taps only toggle play and pause.
+            if (isFirst && musicBean != null) {
                 String statisticRoute = "";
                 if (getActivity() instanceof MainBaseActivity) {
                     MainBaseActivity mainBaseActivity = (MainBaseActivity) getActivity();
                     statisticRoute = mainBaseActivity.statisticRoute + "-" + musicBean.getMusicName();
                 }
                 AudioUtils.addAudioByMusicBeanForRadio(musicBean, statisticRoute);
+                isFirst = false;
             }
-            isFirst = false;
             // playOrPause is skipped while the player queue is empty.
             if (AudioUtils.getController().getQueue().size() != 0) {
                 AudioUtils.getController().playOrPause();
