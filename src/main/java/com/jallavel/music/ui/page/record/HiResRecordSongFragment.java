@@ -59,6 +59,7 @@ public class HiResRecordSongFragment extends MainBaseFragment {
     private String payModelEnum = "ALIPAY";
     private String albumId;
     private String songName;
+    private boolean downloadQueued;
 
     public class ClickProxy {
         public void selectAll() {
@@ -249,12 +250,15 @@ public class HiResRecordSongFragment extends MainBaseFragment {
                     if (responseBaseResponse.data == null || responseBaseResponse.data.isEmpty()) {
                         ToastUtils.show("当前曲目需开通会员/购买唱片后下载");
                     } else {
+                        downloadQueued = false;
                         for (int i = 0; i < responseBaseResponse.data.size(); i++) {
                             downloadAudio(responseBaseResponse.data.get(i));
                         }
                         // downloadAudio may skip an item, for an empty URL or mobile data without
-                        // the 4G setting. This toast is shown either way.
-                        ToastUtils.show("已添加至下载列表");
+                        // the 4G setting. This toast is shown only when a task was queued.
+                        if (downloadQueued) {
+                            ToastUtils.show("已添加至下载列表");
+                        }
                     }
                 } else {
                     ToastUtils.show("数据为空，下载失败");
@@ -312,6 +316,7 @@ public class HiResRecordSongFragment extends MainBaseFragment {
         if (SPUtils.getInstance().getBoolean("BOOLEAN_AUTO_DOWNLOAD_4G", false) || NetUtil.isWifi()) {
             recordViewModel.downloadRequest.reportEventDownload(downloadAudioBean.getMusicId(), downloadAudioBean.getRecordId(),"",1);
             AudioDownloadQueueController.getInstance().addTask(task, downloadAudioBean);
+            downloadQueued = true;
         }
     }
 
