@@ -141,13 +141,15 @@ public class RankListActivity extends MainBaseActivity {
                     // current is both the page just received and, once advanced, the next page to
                     // ask for. With pages = 3, pages 1 and 2 advance it to 2 and 3, and the reply
                     // for page 3 ends load-more with no more data.
-                    if (baseBeanBaseResponse.data.getPages() == current) {
+                    if (baseBeanBaseResponse.data.getPages() <= current) {
                         mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         mAdapter.notifyDataSetChanged();
                     } else {
                         mSmartRefreshLayout.finishLoadMore();
                         current++;
                     }
+                } else {
+                    mSmartRefreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -209,6 +211,7 @@ public class RankListActivity extends MainBaseActivity {
             keyword = "";
             // a new query starts from the first page
             current = 1;
+            mSmartRefreshLayout.setNoMoreData(false);
             rankListViewModel.request.getRecommendMain(mId,current,size,keyword);
         });
 
@@ -222,6 +225,7 @@ public class RankListActivity extends MainBaseActivity {
                     keyword = key;
                     // a new query starts from the first page
                     current = 1;
+                    mSmartRefreshLayout.setNoMoreData(false);
                     rankListViewModel.request.getRecommendMain(mId,current, size, keyword);
                 }
                 return false;
