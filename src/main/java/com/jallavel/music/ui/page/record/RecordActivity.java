@@ -72,6 +72,7 @@ public class RecordActivity extends MainBaseActivity {
     private ImageView navigationBack, navigationLike;
     private TextView tvRecordSummary, navigationTitle, tvPrice, tvTip;
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
     private boolean isHiRes;
 
     private RecordSongFragment recordSongFragment;
@@ -290,9 +291,9 @@ public class RecordActivity extends MainBaseActivity {
                             @Override
                             public void run() {
                                 recordViewModel.recordRequest.getAlbumDetail(albumId);
-                                // hiResRecordSongFragment is always created in initView, so only
-                                // the album type decides whether the track list reloads.
-                                if (recordViewModel.albumBean.get().getType() == 2 && null != hiResRecordSongFragment) {
+                                // hiResRecordSongFragment is only placed in the pager on HiRes
+                                // pages, so it reloads only there and only for type 2 albums.
+                                if (isHiRes && recordViewModel.albumBean.get().getType() == 2 && null != hiResRecordSongFragment) {
                                     hiResRecordSongFragment.requestData();
                                 }
                             }
@@ -316,9 +317,10 @@ public class RecordActivity extends MainBaseActivity {
         super.onStart();
 
         super.initBottomMusicViewStart(true, 0);
-        // A listener is added on every onStart, so returning to the page stacks another one. Each
-        // applies the same state, so extra listeners repeat the work rather than conflict.
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> {
+        // The listener of the previous onStart is removed first, so returning to the page does not
+        // stack another one.
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener = (AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> {
             //滑动过程中执行的方法，，offset表示竖直方向的位置
             Log.e("DUC", "offset:" + offset);
             // The offset is 0 when the bar is fully expanded and grows more negative as it
@@ -438,7 +440,7 @@ public class RecordActivity extends MainBaseActivity {
                 @Override
                 public void run() {
                     recordViewModel.recordRequest.getAlbumDetail(albumId);
-                    if (recordViewModel.albumBean.get().getType() == 2 && null != hiResRecordSongFragment) {
+                    if (isHiRes && recordViewModel.albumBean.get().getType() == 2 && null != hiResRecordSongFragment) {
                         hiResRecordSongFragment.requestData();
                     }
                 }
@@ -447,13 +449,13 @@ public class RecordActivity extends MainBaseActivity {
     }
 
     /**
-     * Refreshes immediately with no delay. albumBean must already hold a response, because getType
-     * is read on it.
+     * Refreshes immediately with no delay. The track list reloads only once albumBean holds a
+     * response, because getType is read on it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBuyGoodsEvent(BuyGoodsEvent event) {
         recordViewModel.recordRequest.getAlbumDetail(albumId);
-        if (recordViewModel.albumBean.get().getType() == 2 && null != hiResRecordSongFragment) {
+        if (isHiRes && null != recordViewModel.albumBean.get() && recordViewModel.albumBean.get().getType() == 2 && null != hiResRecordSongFragment) {
             hiResRecordSongFragment.requestData();
         }
     }
