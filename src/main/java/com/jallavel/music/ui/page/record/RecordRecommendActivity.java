@@ -85,6 +85,9 @@ public class RecordRecommendActivity extends MainBaseActivity {
     //是否有banner
     private boolean isHasBanner = false;
 
+    //是否已添加偏移监听
+    private boolean isOffsetListenerAdded = false;
+
     /**
      * 关于 ViewModel 的初始化，
      */
@@ -264,6 +267,8 @@ public class RecordRecommendActivity extends MainBaseActivity {
         super.onStart();
         super.initBottomMusicViewStart(true, 0);
         //页面变化
+        if (!isOffsetListenerAdded) {
+        isOffsetListenerAdded = true;
         appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             Log.e("DUC", "offset:" + verticalOffset);
             // verticalOffset is 0 when the app bar is fully expanded and negative while it
@@ -286,6 +291,7 @@ public class RecordRecommendActivity extends MainBaseActivity {
                 ImmersionBar.with((Activity) mHomeCategoryActivity).statusBarColor(R.color.transparent).init();
             }
         });
+        }
     }
 
     private void initView() {
