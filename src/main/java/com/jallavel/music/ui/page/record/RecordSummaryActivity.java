@@ -27,6 +27,7 @@ public class RecordSummaryActivity extends MainBaseActivity {
     private String recordSummary;
 
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     private RelativeLayout homeNavigation;
     private ImageView navigationBack, navigationSearch;
@@ -78,7 +79,7 @@ public class RecordSummaryActivity extends MainBaseActivity {
 
         // The summary is HTML, so the raw value set above is replaced with its rendered plain
         // text; appending "" turns the Spanned into a String.
-        String des = Html.fromHtml(recordSummary)+"";
+        String des = Html.fromHtml(recordSummary == null ? "" : recordSummary)+"";
 
         recordSummaryViewModel.summary.set(des);
     }
@@ -87,7 +88,8 @@ public class RecordSummaryActivity extends MainBaseActivity {
     protected void onStart() {
         super.onStart();
         // The offset is 0 when fully expanded and grows negative while collapsing, hence Math.abs.
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener = (AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> {
             Log.e("DUC", "offset:" + offset);
             // Past 700 px of collapse, the bar turns white with a dark back icon; otherwise it is
             // transparent with a white icon.
