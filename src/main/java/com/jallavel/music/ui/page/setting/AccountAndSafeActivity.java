@@ -124,6 +124,7 @@ public class AccountAndSafeActivity extends MainBaseActivity {
                     tvWx.setText(userBindInfoBeanBaseResponse.data.getWeixinNickname());
                     tvWx.setVisibility(View.VISIBLE);
                 } else {
+                    safeViewModel.wxBind.set(false);
                     safeViewModel.wxBindText.set("去绑定");
                     tvBindWx.setBackgroundResource(R.drawable.bg_button_base_color);
                     tvBindWx.setTextColor(getResources().getColor(R.color.white, null));
@@ -140,6 +141,7 @@ public class AccountAndSafeActivity extends MainBaseActivity {
                     tvQq.setText(userBindInfoBeanBaseResponse.data.getQqNickname());
                     tvQq.setVisibility(View.VISIBLE);
                 } else {
+                    safeViewModel.qqBind.set(false);
                     safeViewModel.qqBindText.set("去绑定");
                     tvBindQq.setBackgroundResource(R.drawable.bg_button_base_color);
                     tvBindQq.setTextColor(getResources().getColor(R.color.white, null));
@@ -156,6 +158,7 @@ public class AccountAndSafeActivity extends MainBaseActivity {
                     tvSina.setText(userBindInfoBeanBaseResponse.data.getWeiboNickname());
                     tvSina.setVisibility(View.VISIBLE);
                 } else {
+                    safeViewModel.sinaBind.set(false);
                     safeViewModel.sinaBindText.set("去绑定");
                     tvBindSina.setBackgroundResource(R.drawable.bg_button_base_color);
                     tvBindSina.setTextColor(getResources().getColor(R.color.white, null));
