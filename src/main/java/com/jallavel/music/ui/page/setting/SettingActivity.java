@@ -62,9 +62,9 @@ public class SettingActivity extends MainBaseActivity {
         String token = SPUtils.getInstance().getString("sp_token", "");
         settingViewModel.isLogin.set(!TextUtils.isEmpty(token));
 
-        if (getIntent() != null && getIntent().getExtras() != null) {
+        if (getIntent() != null && getIntent().hasExtra("module")) {
             // statisticRoute prefixes every click report label, e.g. module "me" gives "me-意见反馈".
-            // Without extras it keeps its inherited value.
+            // Without the module extra it keeps its inherited value.
             statisticRoute = getIntent().getStringExtra("module");
         }
         try {
