@@ -36,6 +36,7 @@ public class VerifyPhoneActivity extends MainBaseActivity {
     VerifyPhoneViewModel phoneViewModel;
     private TextView tvConfirm;
     private EditText etVerifyCode;
+    private ResourceObserver<Long> countDownObserver;
     /**
      * Emits 60, 59, ... 0 once a second, 61 values over 60 seconds with the first at once. It is
      * cold, so each subscribe starts a fresh countdown.
@@ -95,7 +96,7 @@ public class VerifyPhoneActivity extends MainBaseActivity {
                     // The capture button stays off for the whole countdown, so no second code can
                     // be requested until onComplete.
                     phoneViewModel.enableCaptureButton.set(false);
-                    timer.subscribe(new ResourceObserver<Long>() {
+                    timer.subscribe(countDownObserver = new ResourceObserver<Long>() {
                         @Override
                         public void onNext(Long aLong) {
                             // Shows the remaining seconds, from "60s" down to "0s".
@@ -144,6 +145,14 @@ public class VerifyPhoneActivity extends MainBaseActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownObserver != null) {
+            countDownObserver.dispose();
+        }
+        super.onDestroy();
     }
 
     public class ClickProxy {
