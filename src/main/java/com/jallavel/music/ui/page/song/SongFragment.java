@@ -162,17 +162,20 @@ public class SongFragment extends MainBaseFragment {
                     if (songBeanBaseResponse.data.getSongList().size() == 0 && current == 1) {
                         fragmentSongBinding.slEmptyLayout.showEmpty();
                     }
-                    // The last page is reached when the server's page count equals current.
+                    // The last page is reached once current reaches the server's page count.
                     // Otherwise current is advanced here, so the next load-more asks for the
                     // following page. Each of the five observers below repeats this step.
-                    if (songBeanBaseResponse.data.getPages() == current) {
+                    if (songBeanBaseResponse.data.getPages() <= current) {
                         fragmentSongBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         fragmentSongBinding.refreshLayout.finishLoadMore();
                         current++;
                     }
                 } else {
-                    fragmentSongBinding.slEmptyLayout.showError();
+                    fragmentSongBinding.refreshLayout.finishLoadMore(false);
+                    if (current == 1) {
+                        fragmentSongBinding.slEmptyLayout.showError();
+                    }
                 }
             });
 
@@ -208,14 +211,17 @@ public class SongFragment extends MainBaseFragment {
                         if (specialBaseBeanBaseResponse.data.getItems().size() == 0 && current == 1) {
                             fragmentSongBinding.slEmptyLayout.showEmpty();
                         }
-                        if (specialBaseBeanBaseResponse.data.getPages() == current) {
+                        if (specialBaseBeanBaseResponse.data.getPages() <= current) {
                             fragmentSongBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             fragmentSongBinding.refreshLayout.finishLoadMore();
                             current++;
                         }
                     } else {
-                        fragmentSongBinding.slEmptyLayout.showError();
+                        fragmentSongBinding.refreshLayout.finishLoadMore(false);
+                        if (current == 1) {
+                            fragmentSongBinding.slEmptyLayout.showError();
+                        }
                     }
                 }
             });
@@ -255,14 +261,17 @@ public class SongFragment extends MainBaseFragment {
                         if (specialDetailsBeanBaseResponse.data.getItems().size() == 0 && current == 1) {
                             fragmentSongBinding.slEmptyLayout.showEmpty();
                         }
-                        if (specialDetailsBeanBaseResponse.data.getPages() == current) {
+                        if (specialDetailsBeanBaseResponse.data.getPages() <= current) {
                             fragmentSongBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             fragmentSongBinding.refreshLayout.finishLoadMore();
                             current++;
                         }
                     } else {
-                        fragmentSongBinding.slEmptyLayout.showError();
+                        fragmentSongBinding.refreshLayout.finishLoadMore(false);
+                        if (current == 1) {
+                            fragmentSongBinding.slEmptyLayout.showError();
+                        }
                     }
                 }
             });
@@ -293,14 +302,17 @@ public class SongFragment extends MainBaseFragment {
                         if (categoryArtistSongBeanBaseResponse.data.getSongList().size()==0 && current==1){
                             fragmentSongBinding.slEmptyLayout.showEmpty();
                         }
-                        if (categoryArtistSongBeanBaseResponse.data.getPages()==current){
+                        if (categoryArtistSongBeanBaseResponse.data.getPages()<=current){
                             fragmentSongBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }else {
                             fragmentSongBinding.refreshLayout.finishLoadMore();
                             current++;
                         }
                     }else {
-                        fragmentSongBinding.slEmptyLayout.showError();
+                        fragmentSongBinding.refreshLayout.finishLoadMore(false);
+                        if (current == 1) {
+                            fragmentSongBinding.slEmptyLayout.showError();
+                        }
                     }
 
                 }
@@ -325,14 +337,17 @@ public class SongFragment extends MainBaseFragment {
                     if (songBeanBaseResponse.data.getSongList().size() == 0 && current == 1) {
                         fragmentSongBinding.slEmptyLayout.showEmpty();
                     }
-                    if (songBeanBaseResponse.data.getPages() == current) {
+                    if (songBeanBaseResponse.data.getPages() <= current) {
                         fragmentSongBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         fragmentSongBinding.refreshLayout.finishLoadMore();
                         current++;
                     }
                 } else {
-                    fragmentSongBinding.slEmptyLayout.showError();
+                    fragmentSongBinding.refreshLayout.finishLoadMore(false);
+                    if (current == 1) {
+                        fragmentSongBinding.slEmptyLayout.showError();
+                    }
                 }
             });
         }
@@ -408,6 +423,9 @@ public class SongFragment extends MainBaseFragment {
         // Going back to page 1 makes the next response clear the old rows before adding the new
         // ones.
         current = 1;
+        if (fragmentSongBinding != null) {
+            fragmentSongBinding.refreshLayout.setNoMoreData(false);
+        }
         if (TYPE_CATEGORY.equals(type)) {
             songViewModel.categoryRequest.getSongList(current, size, categoryId, libraryId, this.keyword);
         } else if (TYPE_RECOMMEND.equals(type)) {
