@@ -65,6 +65,7 @@ public class SongRecommendActivity extends MainBaseActivity {
     private Fragment[] mFragments;
     private String mFrom;
     AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
     RelativeLayout homeNavigation;
     ImageView navigationBack;
     ImageView navigationSearch;
@@ -324,7 +325,10 @@ public class SongRecommendActivity extends MainBaseActivity {
     protected void onStart() {
         super.onStart();
         super.initBottomMusicViewStart(true,0);
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> {
+        if (offsetListener != null) {
+            appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        }
+        offsetListener = (AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> {
             Log.e("DUC","offset:"+offset);
             // offset is zero when fully expanded and grows negative as the header collapses. Past
             // 450 pixels the bar turns white with dark icons; otherwise it is transparent with
@@ -344,7 +348,8 @@ public class SongRecommendActivity extends MainBaseActivity {
                 tvSearchCancel.setTextColor(getColor(R.color.white));
                 ImmersionBar.with(mHomeCategoryActivity).statusBarColor(R.color.transparent).init();
             }
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(offsetListener);
     }
 
     /**
