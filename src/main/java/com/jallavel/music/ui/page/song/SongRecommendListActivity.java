@@ -42,6 +42,7 @@ public class SongRecommendListActivity extends MainBaseActivity {
     private TextView navigationTitle;
     private AppBarLayout appBarLayout;
     private TextView tvSearchCancel;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     @Override
     protected void initViewModel() {
@@ -114,7 +115,8 @@ public class SongRecommendListActivity extends MainBaseActivity {
         // AppBarLayout reports a negative offset while collapsing, hence Math.abs. Past 450 px the
         // header turns white with dark icons and a visible title; at or below 450 it reverts to
         // transparent with white icons and no title.
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appbar, offset) -> {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener = (AppBarLayout.OnOffsetChangedListener) (appbar, offset) -> {
             Log.e("DUC", "offset:" + offset);
             if (Math.abs(offset) > 450) { //滑动超过450时切换为白色样式
                 homeNavigation.setBackgroundColor(getResources().getColor(R.color.white, null));
