@@ -172,7 +172,7 @@ public class SongRecordFragment extends MainBaseFragment {
                     // When the server's page count equals this page, load-more is closed.
                     // Otherwise current moves to the next page, and only on success, so a failed
                     // page is asked for again on the next load-more.
-                    if (response.data.getPages() == current) {
+                    if (response.data.getPages() <= current) {
                         fragmentSongRecordBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         fragmentSongRecordBinding.refreshLayout.finishLoadMore();
@@ -225,7 +225,7 @@ public class SongRecordFragment extends MainBaseFragment {
                     if (response.data.getItems().size() == 0 && current == 1) {
                         fragmentSongRecordBinding.slEmptyLayout.showEmpty();
                     }
-                    if (response.data.getPages() == current) {
+                    if (response.data.getPages() <= current) {
                         fragmentSongRecordBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         fragmentSongRecordBinding.refreshLayout.finishLoadMore();
@@ -267,7 +267,7 @@ public class SongRecordFragment extends MainBaseFragment {
                     if (response.data.getItems().size() == 0 && current == 1) {
                         fragmentSongRecordBinding.slEmptyLayout.showEmpty();
                     }
-                    if (response.data.getPages() == current) {
+                    if (response.data.getPages() <= current) {
                         fragmentSongRecordBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         fragmentSongRecordBinding.refreshLayout.finishLoadMore();
@@ -297,7 +297,7 @@ public class SongRecordFragment extends MainBaseFragment {
                         if (brandDetailBeanBaseResponse.data.getAbulmList().size() == 0 && current == 1) {
                             fragmentSongRecordBinding.slEmptyLayout.showEmpty();
                         }
-                        if (brandDetailBeanBaseResponse.data.getPages() == current) {
+                        if (brandDetailBeanBaseResponse.data.getPages() <= current) {
                             fragmentSongRecordBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             fragmentSongRecordBinding.refreshLayout.finishLoadMore();
@@ -343,7 +343,7 @@ public class SongRecordFragment extends MainBaseFragment {
                         if (response.data.getAbulmList().size() == 0 && current == 1) {
                             fragmentSongRecordBinding.slEmptyLayout.showEmpty();
                         }
-                        if (response.data.getPages() == current) {
+                        if (response.data.getPages() <= current) {
                             fragmentSongRecordBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             fragmentSongRecordBinding.refreshLayout.finishLoadMore();
@@ -379,7 +379,7 @@ public class SongRecordFragment extends MainBaseFragment {
                     if (response.data.getAbulmList().size() == 0 && current == 1) {
                         fragmentSongRecordBinding.slEmptyLayout.showEmpty();
                     }
-                    if (response.data.getPages() == current) {
+                    if (response.data.getPages() <= current) {
                         fragmentSongRecordBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         fragmentSongRecordBinding.refreshLayout.finishLoadMore();
@@ -441,6 +441,9 @@ public class SongRecordFragment extends MainBaseFragment {
     public void requestDataFromServe(String keyword) {
         this.keyword = keyword;
         current = 1;
+        if (fragmentSongRecordBinding != null) {
+            fragmentSongRecordBinding.refreshLayout.setNoMoreData(false);
+        }
         if (TYPE_CATEGORY.equals(type)) {
             songRecordViewModel.categoryRequest.getSongRecordList(current, size, categoryId, libraryId, this.keyword);
         } else if (TYPE_RECOMMEND.equals(type)) {
