@@ -225,7 +225,9 @@ public class SongSelectActivity extends MainBaseActivity {
                                 downloadAudio(response.data.get(j));
                             }
                             LogUtils.e("下载几个---->" + response.data.size());
-                            ToastUtils.show("已添加至下载列表");
+                            if (SPUtils.getInstance().getBoolean("BOOLEAN_AUTO_DOWNLOAD_4G", false) || NetUtil.isWifi()) {
+                                ToastUtils.show("已添加至下载列表");
+                            }
                         } else {
                             ToastUtils.show("当前曲目需开通会员/购买唱片后下载");
                         }
@@ -386,15 +388,14 @@ public class SongSelectActivity extends MainBaseActivity {
                 List<SongSelectAllBean> songsData = songSelectViewModel.songListBean.get();
                 if (songsData != null && songsData.size() > 0) {
                     StringBuilder selectedIds = new StringBuilder();
-                    // Separators go after every selected item except the last list item, not the
-                    // last selected one. For example [a✓, b✓, c✗] gives "a,b," with a trailing
-                    // comma.
+                    // A separator goes before every selected item except the first selected one.
+                    // For example [a✓, b✓, c✗] gives "a,b".
                     for (int i = 0; i < songsData.size(); i++) {
                         if (songsData.get(i).isSelected()) {
-                            selectedIds.append(songsData.get(i).getMusicId());
-                            if (i != songsData.size() - 1) {
+                            if (selectedIds.length() > 0) {
                                 selectedIds.append(",");
                             }
+                            selectedIds.append(songsData.get(i).getMusicId());
                         }
                     }
                     // Device OS, app version, device id, model and encrypted token become path
