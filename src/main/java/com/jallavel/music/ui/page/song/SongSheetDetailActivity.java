@@ -34,6 +34,7 @@ public class SongSheetDetailActivity extends MainBaseActivity {
     private ImageView navigationSearch;
 
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener mOffsetListener;
 
     private ViewPager mViewPager;
 
@@ -93,7 +94,10 @@ public class SongSheetDetailActivity extends MainBaseActivity {
         super.initBottomMusicViewStart(true, 0);
 
         // 滚动超过 400 时 给 navigation 添加背景 并 改变图标和文字颜色
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (AppBarLayout appBarLayout, int i) -> {
+        if (mOffsetListener != null) {
+            appBarLayout.removeOnOffsetChangedListener(mOffsetListener);
+        }
+        mOffsetListener = (AppBarLayout.OnOffsetChangedListener) (AppBarLayout appBarLayout, int i) -> {
             Log.e("DUC", "offset:" + i);
             // The offset is negative while the header collapses, hence abs. Past 400 px the bar
             // turns white with dark icons and a white status bar; below that it returns to
@@ -111,7 +115,8 @@ public class SongSheetDetailActivity extends MainBaseActivity {
                 navigationTitle.setTextColor(getColor(R.color.white));
                 ImmersionBar.with(mHomeCategoryActivity).statusBarColor(R.color.transparent).init();
             }
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(mOffsetListener);
     }
 
     private void initView() {
