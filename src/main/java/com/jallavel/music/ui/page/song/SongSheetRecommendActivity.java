@@ -30,6 +30,7 @@ public class SongSheetRecommendActivity extends MainBaseActivity {
     private SongSheetRecommendModel songSheetRecommendModel;
 
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener mOffsetListener;
 
     private RelativeLayout homeNavigation;
     private ImageView navigationBack;
@@ -88,7 +89,8 @@ public class SongSheetRecommendActivity extends MainBaseActivity {
 
         // The offset is 0 when the app bar is fully expanded and goes negative as it collapses, so
         // only its magnitude is compared.
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> {
+        if (mOffsetListener != null) appBarLayout.removeOnOffsetChangedListener(mOffsetListener);
+        mOffsetListener = (AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> {
             Log.e("DUC", "offset:" + offset);
             // Past 400 px of collapse, the bar, icons, title and status bar switch to the white
             // scheme. Otherwise each of them is restored, so both branches must touch the same set
@@ -112,7 +114,8 @@ public class SongSheetRecommendActivity extends MainBaseActivity {
                         .statusBarColor(R.color.transparent)
                         .init();
             }
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(mOffsetListener);
     }
 
     private void initView() {
