@@ -66,6 +66,7 @@ public class SpecialArticleRecommendActivity extends MainBaseActivity {
     private RecommendBannerAdapter bannerAdapter;
     private List<String> bannerList = new ArrayList<>();
     private AppBarLayout appBarLayout; //状态栏
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
     private ImageView navigationBack, navigationSearch, navigationLike; //状态栏控件
     private RelativeLayout homeNavigation;
     private Activity mHomeCategoryActivity;
@@ -222,7 +223,8 @@ public class SpecialArticleRecommendActivity extends MainBaseActivity {
     protected void onStart() {
         super.onStart();
         super.initBottomMusicViewStart(true, 0);
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        if (offsetListener != null) appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        offsetListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 Log.e("DUC", "offset:" + i);
@@ -248,7 +250,8 @@ public class SpecialArticleRecommendActivity extends MainBaseActivity {
                             .init();
                 }
             }
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(offsetListener);
     }
 
     private OnPageChangeListener pageChangeListener = new OnPageChangeListener() {
