@@ -101,6 +101,7 @@ public class SpecialFragment extends MainBaseFragment {
                         current += 1;
                     }
                 } else {
+                    fragmentSongBinding.refreshLayout.finishLoadMore();
                     fragmentSongBinding.slEmptyLayout.showError();
                 }
             }
@@ -128,6 +129,9 @@ public class SpecialFragment extends MainBaseFragment {
     public void requestDataFromServe(String s) {
         keyword = s;
         current = 1;
+        if (fragmentSongBinding != null) {
+            fragmentSongBinding.refreshLayout.setNoMoreData(false);
+        }
         specialViewModel.request.getRecommendMain(partId, current, size, keyword);
     }
 }
