@@ -72,6 +72,7 @@ public class SpecialRecommendActivity extends MainBaseActivity {
      */
     private boolean isHasBanner;
     private List<String> bannerList = new ArrayList<>();
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     @Override
     protected void initViewModel() {
@@ -223,7 +224,8 @@ public class SpecialRecommendActivity extends MainBaseActivity {
     protected void onStart() {
         super.onStart();
         super.initBottomMusicViewStart(true, 0);
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> {
+        if (offsetListener != null) appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        offsetListener = (appBarLayout, offset) -> {
             Log.e("DUC", "offset:" + offset);
             // The offset is in pixels. While the header is expanded within 450 px and the banner
             // is visible, the bar is transparent with white icons. Otherwise it is white with
@@ -243,7 +245,8 @@ public class SpecialRecommendActivity extends MainBaseActivity {
                 tvSearchCancel.setTextColor(getColor(R.color.black));
                 ImmersionBar.with(SpecialRecommendActivity.this).statusBarColor(R.color.white).init();
             }
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(offsetListener);
     }
 
 
