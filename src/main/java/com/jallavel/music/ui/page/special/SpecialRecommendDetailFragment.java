@@ -92,6 +92,7 @@ public class SpecialRecommendDetailFragment extends MainBaseFragment {
                 }
 
             } else {
+                fragmentSpecialDetailBinding.refreshLayout.finishLoadMore(false);
                 fragmentSpecialDetailBinding.slEmptyLayout.showError();
             }
         });
@@ -122,6 +123,9 @@ public class SpecialRecommendDetailFragment extends MainBaseFragment {
     public void requestDataFromServe(String keyword) {
         current = 1;
         this.keyword = keyword;
+        if (fragmentSpecialDetailBinding != null) {
+            fragmentSpecialDetailBinding.refreshLayout.setNoMoreData(false);
+        }
         specialViewModel.request.getSpecialDetails(id, current, size, this.keyword);
     }
 
