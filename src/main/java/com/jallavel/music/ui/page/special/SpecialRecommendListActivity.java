@@ -51,6 +51,7 @@ public class SpecialRecommendListActivity extends MainBaseActivity {
     private RelativeLayout homeNavigation;
     private ImageView navigationBack, navigationSearch;
     private TextView navigationTitle, tvSearchCancel;
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
 
 
     @Override
@@ -123,7 +124,7 @@ public class SpecialRecommendListActivity extends MainBaseActivity {
 
         // verticalOffset is 0 when the header is fully expanded and goes negative as it collapses,
         // so its absolute value measures how far the header has collapsed.
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener = (AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
 
             Log.e("DUC", "offset:" + verticalOffset);
             // Past 450 px the header counts as collapsed: a white bar with dark icons, the title
@@ -242,6 +243,12 @@ public class SpecialRecommendListActivity extends MainBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
     }
 
 
