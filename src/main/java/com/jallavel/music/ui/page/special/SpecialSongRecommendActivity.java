@@ -58,6 +58,7 @@ public class SpecialSongRecommendActivity extends MainBaseActivity {
     private ViewPager mViewPager;
     private RelativeLayout homeNavigation;
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
     private ImageView navigationBack, navigationSearch, navigationLike;
     private TextView tvSearchCancel, tvRecordSummary;
     private Activity mHomeCategoryActivity;
@@ -230,7 +231,10 @@ public class SpecialSongRecommendActivity extends MainBaseActivity {
     protected void onStart() {
         super.onStart();
         super.initBottomMusicViewStart(true, 0);
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        if (offsetChangedListener != null) {
+            appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+        }
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Log.e("DUC", "offset:" + verticalOffset);
