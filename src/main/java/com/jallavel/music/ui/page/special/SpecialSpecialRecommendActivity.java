@@ -47,6 +47,7 @@ public class SpecialSpecialRecommendActivity extends MainBaseActivity {
 
     private TextView tvRecordSummary;
     private AppBarLayout appBarLayout;
+    private boolean offsetListenerAdded;
     private RelativeLayout homeNavigation;
     private ImageView navigationBack;
     private ImageView navigationSearch;
@@ -278,6 +279,11 @@ public class SpecialSpecialRecommendActivity extends MainBaseActivity {
     protected void onStart() {
         super.onStart();
         super.initBottomMusicViewStart(true,0);
+
+        if (offsetListenerAdded) {
+            return;
+        }
+        offsetListenerAdded = true;
 
         // offset is 0 when the app bar is fully expanded and grows negative as it collapses. Past
         // 450 px, for example at -451, the bar turns white with dark icons and a white status bar.
