@@ -54,6 +54,7 @@ public class SpecialSpecialRecommendListActivity extends MainBaseActivity {
     private Activity mHomeCategoryActivity;
     private TextView tvTitle;
     private MyLikeViewModel likeViewModel;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     @Override
     protected void initViewModel() {
@@ -210,7 +211,8 @@ public class SpecialSpecialRecommendListActivity extends MainBaseActivity {
         super.initBottomMusicViewStart(true,0);
         // offset is 0 when expanded and negative while collapsing. Beyond 450 px, for example
         // -451, the bar turns white with dark icons. Otherwise it is transparent with white icons.
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        offsetListener = (appBarLayout, offset) -> {
             Log.e("DUC", "offset:" + offset);
             if (Math.abs(offset) > 450) {
                 homeNavigation.setBackgroundColor(getResources().getColor(R.color.white,null));
@@ -225,7 +227,8 @@ public class SpecialSpecialRecommendListActivity extends MainBaseActivity {
                 tvSearchCancel.setTextColor(getResources().getColor(R.color.white,null));
                 ImmersionBar.with(mHomeCategoryActivity).statusBarColor(R.color.transparent).init();
             }
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(offsetListener);
     }
     /**
      * Builds a one-page pager holding the detail fragment, which receives specialId through its
