@@ -192,7 +192,8 @@ public class FlashActivity extends MainBaseActivity {
         flashViewModel.flashRequest.startPage(screenHeight, screenWidth);
         // If no usable response has arrived within 3 seconds, the splash is abandoned and the main
         // screen opens. The subscription is kept so onDestroy can cancel it.
-        subscribeLoad = Observable.timer(3, TimeUnit.SECONDS).subscribe((l) -> {
+        subscribeLoad = Observable.timer(3, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((l) -> {
             if (!isLoadDataSuccess3S[0]) {
                 flashViewModel.showSkip.set(false);
                 openMainActivity();
@@ -246,10 +247,10 @@ public class FlashActivity extends MainBaseActivity {
 
                         @Override
                         public void onNext(Long aLong) {
-                            // With a total of 5, the ticks carry 5, 4, 3, 2, 1, so time runs -1,
-                            // 0, 1, 2, 3. It is looked up against the cumulative keys to decide
+                            // With a total of 5, the ticks carry 5, 4, 3, 2, 1, so time runs 0,
+                            // 1, 2, 3, 4. It is looked up against the cumulative keys to decide
                             // when the image changes.
-                            int time = (int) (totalTime - aLong - 1);
+                            int time = (int) (totalTime - aLong);
                             String imgUrl = null;
                             if (urlMap.containsKey(time)) {
                                 Iterator<Integer> keyIterator = urlMap.keySet().iterator();
@@ -332,7 +333,8 @@ public class FlashActivity extends MainBaseActivity {
         }
         // The action runs 500 ms after the tap. The subscription is kept so onDestroy can cancel
         // it if the activity goes away first.
-        subscribeNext = Observable.timer(500, TimeUnit.MILLISECONDS).subscribe((l) -> {
+        subscribeNext = Observable.timer(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((l) -> {
             // Each branch builds a pair of intents with the main screen first and the target
             // second. A type that matches no branch does nothing, and the countdown keeps running.
             if (1 == responseBean.getType()) {
