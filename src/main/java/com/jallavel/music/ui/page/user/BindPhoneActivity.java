@@ -18,6 +18,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.ResourceObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,6 +44,14 @@ public class BindPhoneActivity extends MainBaseActivity {
 
     private EditText etPhone;
 
+    private final CompositeDisposable countDownDisposables = new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        countDownDisposables.dispose();
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,7 +60,7 @@ public class BindPhoneActivity extends MainBaseActivity {
         etPhone.requestFocus();
 
         // Focus is requested first, and the keyboard opens after a 300 ms delay.
-        Observable.timer(300, TimeUnit.MILLISECONDS).subscribe(aLong -> KeyBoardUtils.openKeybord(etPhone, this));
+        Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> KeyBoardUtils.openKeybord(etPhone, this), throwable -> { });
 
         bindPhoneViewModel.loginRequest.getCaptureLiveData().observe(this,response->{
             // Only code 0 starts the countdown. Any other code shows the server message and leaves
@@ -61,7 +70,7 @@ public class BindPhoneActivity extends MainBaseActivity {
                 // The timer ticks once a second from zero delay. take(61) with 60 - n emits 60, 59
                 // … 0. It is a cold observable, so each successful request starts a fresh
                 // countdown.
-                timer.subscribe(new ResourceObserver<Long>() {
+                countDownDisposables.add(timer.subscribeWith(new ResourceObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
                         bindPhoneViewModel.countDownText.set(aLong.toString() + "s");
@@ -78,7 +87,7 @@ public class BindPhoneActivity extends MainBaseActivity {
                         bindPhoneViewModel.countDownText.set("重新获取");
                         bindPhoneViewModel.enableCaptureButton.set(true);
                     }
-                });
+                }));
             }else{
                 ToastUtils.show(response.msg);
             }
