@@ -75,7 +75,9 @@ public class ChangeNameActivity extends MainBaseActivity {
             changeNameViewModel.isName.set(false);
         }
         // Focus is requested first, and the keyboard opens after a 300 ms delay.
-        Observable.timer(300, TimeUnit.MILLISECONDS).subscribe(l -> KeyBoardUtils.openKeybord(etContent, this));
+        Observable.timer(300, TimeUnit.MILLISECONDS).subscribe(
+                l -> etContent.post(() -> KeyBoardUtils.openKeybord(etContent, this)),
+                Throwable::printStackTrace);
 
         changeNameViewModel.request.getUpdateInfoData().observe(this,response->{
             // Only code 0 is handled here; other responses are ignored.
