@@ -43,6 +43,8 @@ public class UserCenterActivity extends MainBaseActivity {
 
     private AppBarLayout appBarLayout;
 
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
+
     private RelativeLayout homeNavigation;
     private ImageView navigationBack;
     private TextView navigationTitle;
@@ -245,6 +247,9 @@ public class UserCenterActivity extends MainBaseActivity {
                 if (((CheckBox) findViewById(R.id.cb_agree_check)).isChecked()) {
                     // The order uses whichever pay method and plan are selected at the moment of
                     // the tap.
+                    if (vipList == null) {
+                        return;
+                    }
                     userCenterViewModel.payRequest.requestCreateOrder(payModel, "member", vipList.getGoodsId(), 99);
                 } else {
                     ToastUtils.show("请先阅读并同意《会员服务协议》");
@@ -307,7 +312,8 @@ public class UserCenterActivity extends MainBaseActivity {
         super.initBottomMusicViewStart(false, 0);
 
 
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+        offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Log.e("DUC", "offset:" + verticalOffset);
@@ -331,7 +337,8 @@ public class UserCenterActivity extends MainBaseActivity {
 
                 }
             }
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
 
         // This runs on every onStart, so returning from the login or payment screens reloads login
         // state, VIP state and plans.
