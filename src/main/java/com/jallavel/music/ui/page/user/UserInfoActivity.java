@@ -467,7 +467,7 @@ public class UserInfoActivity extends MainBaseActivity implements View.OnClickLi
         int option2 = 0;
         int option3 = 0;
         String[] areas = new String[0];
-        if (!TextUtils.isEmpty(mUserInfo.getArea())) {
+        if (mUserInfo != null && !TextUtils.isEmpty(mUserInfo.getArea())) {
             // The area is stored as "province-city-county", the same format built on selection.
             // For example, "A-B-C" splits into three names.
             areas = mUserInfo.getArea().split("-");
@@ -490,7 +490,7 @@ public class UserInfoActivity extends MainBaseActivity implements View.OnClickLi
                 }
             }
 
-            if (options3Items.get(option1).size() > 0 && options3Items.get(option1).get(option2).size() > 0) {
+            if (areas.length > 2 && options3Items.get(option1).size() > 0 && options3Items.get(option1).get(option2).size() > 0) {
                 for (int i = 0; i < options3Items.get(option1).get(option2).size(); i++) {
                     if (options3Items.get(option1).get(option2).get(i).getName().equals(areas[2])) {
                         option3 = i;
@@ -596,11 +596,12 @@ public class UserInfoActivity extends MainBaseActivity implements View.OnClickLi
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
