@@ -123,7 +123,10 @@ public class UserOrderFragment extends MainBaseFragment {
             } else {
                 // current is left unchanged on failure, so the next load-more asks for the same
                 // page again.
-                fragmentUserOrderBinding.slEmptyLayout.showError();
+                fragmentUserOrderBinding.refreshLayout.finishLoadMore(false);
+                if (current == 1) {
+                    fragmentUserOrderBinding.slEmptyLayout.showError();
+                }
             }
         });
     }
