@@ -139,6 +139,7 @@ public class DownloadActivity extends MainBaseActivity {
 
     @Override
     protected void onDestroy() {
+        AudioDownloadQueueController.getInstance().setOnTaskProgressListener(null);
         super.onDestroy();
     }
 }
