@@ -35,7 +35,7 @@ public class DownloadHiResFragment extends MainBaseFragment {
     private DownloadLocalFragment localFragment;
     /**
      * onStart runs on every return to this page. The flag builds the pages, adapter and tab
-     * listener only once, while the view references are refreshed each time.
+     * listener only once per view, while the view references are refreshed each time.
      */
     private boolean isFirst = true;
 
@@ -55,6 +55,13 @@ public class DownloadHiResFragment extends MainBaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirst = true;
+        pagerAdapter = null;
     }
 
     @Override
