@@ -28,6 +28,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -91,11 +92,11 @@ public class DownloadHiResRecordFragment extends MainBaseFragment {
         List<DownloadAudioBean> downloadStatusAudioBeans = AppDatabase.getInstance(getActivity()).getDownloadAudioDao()
                 .getDownloadStatusAudioBeanByReverse(MMKVUtils.getInstance().decodeString("sp_mobile"),
                         4, 2);
-        // The reversal sets the track order inside each album. The order of albums comes from
-        // HashMap iteration and does not follow this list.
+        // The reversal sets the track order inside each album. Albums follow the order in which
+        // they first appear in this list.
         Collections.reverse(downloadStatusAudioBeans);
         if(!downloadStatusAudioBeans.isEmpty()){
-            Map<String,List<DownloadAudioBean>> downloadAudioMap = new HashMap<>();
+            Map<String,List<DownloadAudioBean>> downloadAudioMap = new LinkedHashMap<>();
             // Tracks are grouped by record id, so every group list holds at least one track.
             for (DownloadAudioBean audioBean : downloadStatusAudioBeans){
                 List<DownloadAudioBean> list = downloadAudioMap.get(audioBean.getRecordId());
