@@ -110,9 +110,11 @@ public class DownloadLocalFragment extends MainBaseFragment {
             Collections.reverse(downloadAudioBeanList);
         }
 
-        // On an empty result the method returns before touching the view model. The view model
-        // then keeps whatever adapter and count it held before.
+        // On an empty result the view model gets the new empty adapter and a zero count, then the
+        // method returns.
         if(downloadAudioBeanList == null || downloadAudioBeanList.isEmpty()){
+            downloadViewModel.songAdapter.set(songAdapter);
+            downloadViewModel.songCount.set("(0)");
             slEmptyLayout.showEmpty();
             return;
         }
