@@ -37,6 +37,8 @@ public class DownloadSelectActivity extends MainBaseActivity {
     private String recordId;
     private DownloadRecordViewModel downloadViewModel;
     private DownloadRecordAdapter songAdapter;
+    private Observable.OnPropertyChangedCallback songListCallback;
+    private Observable.OnPropertyChangedCallback buttonFunctionCallback;
 
     public class ClickProxy {
 
@@ -153,7 +155,8 @@ public class DownloadSelectActivity extends MainBaseActivity {
                 songAdapter.notifyItemChanged(position, "payload");
             });
         }
-        downloadViewModel.songListBean.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        downloadViewModel.songListBean.removeOnPropertyChangedCallback(songListCallback);
+        songListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 int selectCount = 0;
@@ -174,8 +177,10 @@ public class DownloadSelectActivity extends MainBaseActivity {
                     ((TextView) findViewById(R.id.tv_title)).setText("已选" + selectCount + "首");
                 }
             }
-        });
-        downloadViewModel.buttonFunctionUse.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        };
+        downloadViewModel.songListBean.addOnPropertyChangedCallback(songListCallback);
+        downloadViewModel.buttonFunctionUse.removeOnPropertyChangedCallback(buttonFunctionCallback);
+        buttonFunctionCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (downloadViewModel.buttonFunctionUse.get()) {
@@ -186,7 +191,19 @@ public class DownloadSelectActivity extends MainBaseActivity {
                     ((TextView) findViewById(R.id.tv_icon_sheet)).setTextColor(getColor(R.color.color_text_button_unselect));
                 }
             }
-        });
+        };
+        downloadViewModel.buttonFunctionUse.addOnPropertyChangedCallback(buttonFunctionCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (songListCallback != null) {
+            downloadViewModel.songListBean.removeOnPropertyChangedCallback(songListCallback);
+        }
+        if (buttonFunctionCallback != null) {
+            downloadViewModel.buttonFunctionUse.removeOnPropertyChangedCallback(buttonFunctionCallback);
+        }
+        super.onDestroy();
     }
 
     private void deleteAll() {
