@@ -250,7 +250,6 @@ public class LittleVideoDetailsActivity extends MainBaseActivity implements View
                 // Selecting the page that is already current would restart playback and resend the
                 // play report, so it is ignored.
                 if (mCurrentPosition == position) return;
-                playVideo(position);
                 mCurrentPosition = position;
 
                 //region 下一个视频赋值
@@ -263,6 +262,7 @@ public class LittleVideoDetailsActivity extends MainBaseActivity implements View
                     tvShare.setText(videoBean.getShareCount());
                 }
                 //endregion
+                playVideo(position);
 
             }
         });
@@ -343,6 +343,7 @@ public class LittleVideoDetailsActivity extends MainBaseActivity implements View
         // which URL and cover to load. If nothing is laid out yet, this returns without playing
         // and without setting the listener.
         if (rvVideo == null || rvVideo.getChildAt(0) == null) return;
+        CrcLittleVideoView formerPlayer = player;
         player = rvVideo.getChildAt(0).findViewById(R.id.video_view);
         if (player != null) {
             player.setOnVideoStateChangeListener(this);
@@ -353,7 +354,7 @@ public class LittleVideoDetailsActivity extends MainBaseActivity implements View
             if (SPUtils.getInstance().getBoolean("BOOLEAN_AUTO_PLAY_4G", false) || NetUtil.isWifi()) {
                 player.startVideoAfterPreloading();
                 //region 其他视频累计播放
-                reportPlayedSeconds();
+                reportPlayedSeconds(formerPlayer);
                 //endregion
             } else {
                 // 非WiFi且未开启自动播放时只显示封面
@@ -362,13 +363,14 @@ public class LittleVideoDetailsActivity extends MainBaseActivity implements View
         }
     }
 
-    private void reportPlayedSeconds() {
+    private void reportPlayedSeconds(CrcLittleVideoView formerPlayer) {
         // Sends the seconds watched on formerVideoBean as "<videoId>-<seconds>" (e.g. id 12
         // watched 30 s gives "12-30") with event type 27. It then resets the counter so the next
         // video starts from zero. Nothing is sent while the previous and current ids match.
-        if (formerVideoBean != null && formerVideoBean.getVideoId() != (videoBean.getVideoId())) {
-            statisticsRequestV2.reportClickEvent(formerVideoBean.getVideoId() + "-" + player.videoPlayedSeconds, formerVideoBean.getSeriesName(), 27);
-            player.videoPlayedSeconds = 0;
+        if (formerPlayer != null && formerVideoBean != null && formerVideoBean.getVideoId() != (videoBean.getVideoId())) {
+            statisticsRequestV2.reportClickEvent(formerVideoBean.getVideoId() + "-" + formerPlayer.videoPlayedSeconds, formerVideoBean.getSeriesName(), 27);
+            formerPlayer.videoPlayedSeconds = 0;
+            formerVideoBean = videoBean;
         }
     }
 
@@ -390,7 +392,7 @@ public class LittleVideoDetailsActivity extends MainBaseActivity implements View
         super.onDestroy();
         // On destroy, the seconds watched on the last tracked video are sent, then every player is
         // released.
-        if (formerVideoBean != null) {
+        if (formerVideoBean != null && player != null) {
             statisticsRequestV2.reportClickEvent(formerVideoBean.getVideoId() + "-" + player.videoPlayedSeconds, formerVideoBean.getSeriesName(), 27);
             player.videoPlayedSeconds = 0;
         }
