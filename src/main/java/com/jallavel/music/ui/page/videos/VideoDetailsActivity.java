@@ -192,6 +192,9 @@ public class VideoDetailsActivity extends MainBaseActivity implements CrcVideoVi
                     detailsViewModel.plotAdapter.set(adapter);
                 }
 
+                if (response.data.getVideoDetailVOList() == null || response.data.getVideoDetailVOList().isEmpty()) {
+                    return;
+                }
                 // Releases every player instance before the new source is set up on this view.
                 Jzvd.releaseAllVideos();
                 mJzDataSource = new JZDataSource(response.data.getVideoDetailVOList().get(currentVideo).getVideoUrl());
@@ -341,6 +344,7 @@ public class VideoDetailsActivity extends MainBaseActivity implements CrcVideoVi
                     formerVideoBean.getSeriesName(), 27);
             videoView.videoPlayedSeconds = 0;
         }
+        formerVideoBean = videoBean;
     }
 
 
@@ -407,6 +411,7 @@ public class VideoDetailsActivity extends MainBaseActivity implements CrcVideoVi
         tvPraise.setText(event.videoBean.getPraiseCount());
         tvShare.setText(event.videoBean.getShareCount());
         playingVideoId = event.videoBean.getVideoId();
+        videoBean = event.videoBean;
         adapter.updateItem(event.videoBean.getVideoId());
         adapter.notifyDataSetChanged();
 
@@ -492,6 +497,9 @@ public class VideoDetailsActivity extends MainBaseActivity implements CrcVideoVi
             // This overload is given the player's current orientation, so the next episode is set
             // up in the screen mode already in use.
             videoView.setUp(list.get(currentVideo).getVideoUrl(), "", videoView.getOrientation());
+            videoBean = list.get(currentVideo);
+            refreshCollect(videoBean);
+            refreshPraise(videoBean);
 
             //判断 非WiFi 不自动连续播放
             if (!SPUtils.getInstance().getBoolean("BOOLEAN_AUTO_PLAY_4G", false) && !NetUtil.isWifi()) {
