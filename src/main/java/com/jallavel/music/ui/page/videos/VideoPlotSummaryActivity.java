@@ -31,6 +31,7 @@ public class VideoPlotSummaryActivity extends MainBaseActivity {
     private RelativeLayout homeNavigation;
     private ImageView navigationBack;
     private TextView navigationTitle;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     @Override
     protected void initViewModel() {
@@ -94,7 +95,8 @@ public class VideoPlotSummaryActivity extends MainBaseActivity {
         // The offset is 0 when the header is fully expanded and grows negative as it collapses, in
         // pixels. Past 300 px of collapse the bar turns white with dark icon and text; otherwise
         // it reverts. The status bar colour is reapplied on every offset change.
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(@NonNull AppBarLayout appBarLayout, int i) {
                 Log.e("DUC", "offset:" + i);
@@ -102,6 +104,7 @@ public class VideoPlotSummaryActivity extends MainBaseActivity {
                     homeNavigation.setBackgroundColor(getResources().getColor(R.color.white, null));
                     navigationBack.setImageResource(R.mipmap.icon_back_black);
                     navigationTitle.setTextColor(getColor(R.color.black));
+                    navigationTitle.setText(videoName);
                     ImmersionBar.with(VideoPlotSummaryActivity.this).statusBarColor(R.color.white).init();
                 } else {
                     homeNavigation.setBackgroundColor(getResources().getColor(R.color.transparent, null));
