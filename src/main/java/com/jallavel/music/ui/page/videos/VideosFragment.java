@@ -184,7 +184,7 @@ public class VideosFragment extends MainBaseFragment {
     public void onResume() {
         super.onResume();
         // slidingTabLayout stays null until the menu has loaded, so no route is set before that.
-        if (slidingTabLayout != null) {
+        if (slidingTabLayout != null && mTitles.length > 0) {
             Context context = getContext();
             if (context instanceof MainMusicActivity) {
                 ((MainBaseActivity) context).statisticRoute = "底栏视频-" + mTitles[slidingTabLayout.getCurrentTab()];
