@@ -60,6 +60,7 @@ public class VideosListFragment extends MainBaseFragment {
             // Missing arguments default to channel 0 and type 8.
             type = getArguments().getInt("type", 8);
         }
+        current = 1;
 
         VideosListLinearAdapter linearAdapter = new VideosListLinearAdapter(getContext());
         VideosListFlowAdapter flowAdapter = new VideosListFlowAdapter(getContext());
@@ -102,6 +103,9 @@ public class VideosListFragment extends MainBaseFragment {
                         // unchanged, so the next load-more asks for the same page.
                         current++;
                     }
+                } else {
+                    videosDetailsBinding.refreshLayout.finishRefresh();
+                    videosDetailsBinding.refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -214,9 +218,6 @@ public class VideosListFragment extends MainBaseFragment {
     public void onPause() {
         super.onPause();
         LogUtils.e("------->onPause");
-        // Reset on every pause. The next list response after returning is treated as page 1 and
-        // replaces the list.
-        current = 1;
     }
 
     @Override
