@@ -134,8 +134,8 @@ public class CategoryListViewModel extends BaseLoadingViewModel {
         // 根据A-Z排序
         Collections.sort(nomalData, new ContactsPinyinComparator());
 
-        // Maps each header name to its index in the sorted list. A content row updates the map
-        // only when its tag equals the first key the iterator returns.
+        // Maps each header name to its index in the sorted list. A content row never replaces an
+        // index that is already recorded.
         for (int i = 0; i < nomalData.size(); i++) {
             CategoryListBean item = nomalData.get(i);
 
@@ -150,7 +150,7 @@ public class CategoryListViewModel extends BaseLoadingViewModel {
                 Iterator iter = indexMap.keySet().iterator();
                 if (iter.hasNext()) {
                     String firstWord = (String) iter.next();
-                    if (firstWord.equals(tag)) {
+                    if (firstWord.equals(tag) && !indexMap.containsKey(firstWord)) {
                         indexMap.put(firstWord, i);
                     }
                 }
@@ -162,7 +162,7 @@ public class CategoryListViewModel extends BaseLoadingViewModel {
                 Iterator iter = indexMap.keySet().iterator();
                 if (iter.hasNext()) {
                     String firstWord = (String) iter.next();
-                    if (firstWord.equals(tag)) {
+                    if (firstWord.equals(tag) && !indexMap.containsKey(firstWord)) {
                         indexMap.put(firstWord, i);
                     }
                 }
