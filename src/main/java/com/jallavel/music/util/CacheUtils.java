@@ -14,8 +14,6 @@ public class CacheUtils {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             cacheSize += getFolderSize(context.getExternalCacheDir());
         }
-        cacheSize += getFolderSize(new File("/data/data/" + context.getPackageName() + "/databases"));
-        cacheSize += getFolderSize(context.getFilesDir());
         return getFormatSize(cacheSize);
     }
 
@@ -62,9 +60,6 @@ public class CacheUtils {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             deleteDir(context.getExternalCacheDir());
         }
-        deleteDir(new File("/data/data/" + context.getPackageName() + "/databases"));
-        File filesDir = context.getFilesDir();
-        deleteDir(filesDir);
     }
 
     private static boolean deleteDir(File dir) {
@@ -79,6 +74,6 @@ public class CacheUtils {
                 }
             }
         }
-        return dir.delete();
+        return dir != null && dir.delete();
     }
 }
