@@ -19,7 +19,7 @@ public class ConvertUtils {
         for (int i = 0; i < content.length; i++) {
             if (TextUtils.isEmpty(content[i])) continue;
             try {
-                Pattern p = Pattern.compile(content[i], Pattern.CASE_INSENSITIVE);//匹配关键字
+                Pattern p = Pattern.compile(Pattern.quote(content[i]), Pattern.CASE_INSENSITIVE);//匹配关键字
                 Matcher m = p.matcher(spannableString);
                 while (m.find()) {
                     int start = m.start();
