@@ -95,11 +95,14 @@ public class FileUtils {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor actualImageCursor = context.getContentResolver().query(uri, proj, null, null, null);
         String actualImagePath = null;
-        if (actualImageCursor.moveToFirst()) {
-            int actual_image_column_index = actualImageCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            actualImagePath = actualImageCursor.getString(actual_image_column_index);
+        try {
+            if (actualImageCursor.moveToFirst()) {
+                int actual_image_column_index = actualImageCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                actualImagePath = actualImageCursor.getString(actual_image_column_index);
+            }
+        } finally {
+            actualImageCursor.close();
         }
-        actualImageCursor.close();
         return actualImagePath;
     }
 }
