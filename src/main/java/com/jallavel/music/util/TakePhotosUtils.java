@@ -86,7 +86,7 @@ public class TakePhotosUtils {
      * throws.
      */
     public static String getPhotoFilePath(Context context){
-        return context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "avatar.jpg";
+        return context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath() + File.separator + "avatar.jpg";
     }
 
 }
