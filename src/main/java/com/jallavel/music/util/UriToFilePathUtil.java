@@ -36,7 +36,11 @@ public class UriToFilePathUtil {
                 displayName = cursor.getString(0);
             }
         }
-        if (displayName == null) {
+        if (displayName != null) {
+            displayName = new File(displayName).getName();
+        }
+        if (displayName == null || displayName.isEmpty()
+                || ".".equals(displayName) || "..".equals(displayName)) {
             displayName = System.currentTimeMillis() + ".jpg";
         }
         File file = new File(context.getCacheDir(), displayName);
