@@ -27,6 +27,7 @@ public class ZipUtils {
         audioBean.setStatus(3);
 
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
+        try {
         String outCanonicalPath = new File(outPathString).getCanonicalPath();
         ZipEntry zipEntry;
         String szName = "";
@@ -50,6 +51,7 @@ public class ZipUtils {
                     file.createNewFile();
                 }
                 FileOutputStream out = new FileOutputStream(file);
+                try {
                 int len;
                 byte[] buffer = new byte[1024];
                 // read returns -1 at the end of the current entry only; getNextEntry then moves to
@@ -58,10 +60,14 @@ public class ZipUtils {
                     out.write(buffer, 0, len);
                     out.flush();
                 }
-                out.close();
+                } finally {
+                    out.close();
+                }
             }
         }
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
 
         // 更新路径
         audioBean.setDownloadFilePath(FileUtils.getAudioPath(Utils.getApp(), audioBean.getRecordName(), audioBean.getVipType()) + File.separator + zipFileString.substring(zipFileString.lastIndexOf("/") + 1,
@@ -86,7 +92,7 @@ public class ZipUtils {
         if (file.isDirectory()) {
             File[] files = file.listFiles();
             if (files == null || files.length == 0) file.delete();
-            for (int i = 0; i < files.length; i++) {
+            for (int i = 0; files != null && i < files.length; i++) {
                 deleteDir(files[i]);
             }
         }
