@@ -233,9 +233,8 @@ public class AudioDownloadUtils {
     private static List<String> getFileContent(String url, File file) {
         List<String> list = new ArrayList<>();
         if (file.exists()) {
-            try {
-                FileInputStream fileInputStream = new FileInputStream(file);
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream));
+            try (FileInputStream fileInputStream = new FileInputStream(file);
+                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream))) {
                 // This first line is never examined, because the loop reads the next line before
                 // checking. The playlist header line is therefore skipped.
                 String value = bufferedReader.readLine();
