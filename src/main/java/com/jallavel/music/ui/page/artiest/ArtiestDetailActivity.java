@@ -41,6 +41,7 @@ public class ArtiestDetailActivity extends MainBaseActivity {
 
     private ImageView navigationBack, navigationSearch, imTopBig;
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
     private RelativeLayout homeNavigation;
     private TextView navigationTitle;
     private SlidingTabLayout slidingTabLayout;
@@ -174,7 +175,8 @@ public class ArtiestDetailActivity extends MainBaseActivity {
         super.initBottomMusicViewStart(true, 0);
         // Once the header has scrolled beyond 400, the bar turns white with dark text and the
         // artist name as title. Otherwise it stays transparent with an empty title.
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener = (AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> {
             Log.e("DUC", "offset:" + offset);
             if (Math.abs(offset) > 400) {
                 homeNavigation.setBackgroundColor(getResources().getColor(R.color.white, null));

@@ -49,6 +49,7 @@ public class RecordRecommendListActivity extends MainBaseActivity {
     private ImageView navigationSearch;
     private TextView navigationTitle;
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
     private TextView tvSearchCancel;
 
     /**
@@ -125,7 +126,8 @@ public class RecordRecommendListActivity extends MainBaseActivity {
         super.onStart();
         super.initBottomMusicViewStart(true, 0);
         //页面变化
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener = (AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             Log.e("DUC", "offset:" + verticalOffset);
             // verticalOffset is 0 when expanded and negative while collapsing. The title is shown
             // only once the header has scrolled more than 450 pixels, together with the white bar

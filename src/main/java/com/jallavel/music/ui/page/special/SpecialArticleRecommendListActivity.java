@@ -51,6 +51,7 @@ public class SpecialArticleRecommendListActivity extends MainBaseActivity {
     private ArticleFragment articleFragment;
     private ViewPager mViewPager;
     private AppBarLayout appBarLayout; //状态栏
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
     private ImageView navigationBack, navigationSearch, navigationLike; //状态栏控件
     private RelativeLayout homeNavigation;
     private Activity mHomeCategoryActivity;
@@ -166,7 +167,8 @@ public class SpecialArticleRecommendListActivity extends MainBaseActivity {
     protected void onStart() {
         super.onStart();
         super.initBottomMusicViewStart(true, 0);
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 Log.e("DUC", "offset:" + i);

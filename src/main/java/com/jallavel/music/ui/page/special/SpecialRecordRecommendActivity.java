@@ -54,6 +54,7 @@ public class SpecialRecordRecommendActivity extends MainBaseActivity {
     private Activity mHomeCategoryActivity;
     private TextView tvRecordSummary;
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
     private RelativeLayout homeNavigation;
     private ImageView navigationBack, navigationSearch, navigationLike;
     private Banner banner;
@@ -242,7 +243,8 @@ public class SpecialRecordRecommendActivity extends MainBaseActivity {
     protected void onStart() {
         super.onStart();
         super.initBottomMusicViewStart(true, 0);
-        appBarLayout.addOnOffsetChangedListener((layout, verticalOffset) -> {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener = (layout, verticalOffset) -> {
             Log.e("DUC", "offset:" + verticalOffset);
             // verticalOffset is 0 or negative. Once it passes 450 px (for example -500), the bar
             // turns white with dark icons and a white status bar. Otherwise it is transparent with

@@ -44,6 +44,7 @@ public class SpecialRecordRecommendListActivity extends MainBaseActivity {
     private MyLikeViewModel likeViewModel;
     private Activity mHomeCategoryActivity;
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
     private RelativeLayout homeNavigation;
     private ImageView navigationBack, navigationSearch, navigationLike;
     private int current = 1, size = 20;
@@ -160,7 +161,8 @@ public class SpecialRecordRecommendListActivity extends MainBaseActivity {
     protected void onStart() {
         super.onStart();
         super.initBottomMusicViewStart(true, 0);
-        appBarLayout.addOnOffsetChangedListener((layout, verticalOffset) -> {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener = (layout, verticalOffset) -> {
             Log.e("DUC", "offset:" + verticalOffset);
             // verticalOffset is 0 or negative. Beyond 450 px (for example -500), the bar turns
             // white with dark icons. Otherwise it is transparent with white icons.

@@ -46,6 +46,7 @@ public class SpecialSongRecommendListActivity extends MainBaseActivity {
     private ViewPager mViewPager;
     private RelativeLayout homeNavigation;
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
     private ImageView navigationBack, navigationSearch, navigationLike;
     private TextView tvSearchCancel, tvTitle;
     private Activity mHomeCategoryActivity;
@@ -174,7 +175,8 @@ public class SpecialSongRecommendListActivity extends MainBaseActivity {
     protected void onStart() {
         super.onStart();
         super.initBottomMusicViewStart(true, 0);
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Log.e("DUC", "offset:" + verticalOffset);

@@ -57,6 +57,7 @@ public class HiResRecordActivity extends MainBaseActivity {
      */
     private boolean isHasBanner;
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
     private RelativeLayout homeNavigation;
     private ImageView navigationBack;
     private TextView tvSearchCancel;
@@ -316,7 +317,8 @@ public class HiResRecordActivity extends MainBaseActivity {
         super.initBottomMusicViewStart(true, 0);
         // Runs on every onStart, so one more offset listener is added each time. Each listener
         // applies the same colours.
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Log.e("DUC","offset:"+verticalOffset);

@@ -50,6 +50,7 @@ public class RecommendBillboardSongActivity extends MainBaseActivity {
     private boolean isHasBanner;
     private RecommendBannerAdapter bannerAdapter;
     private AppBarLayout appBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
     private RelativeLayout homeNavigation;
     private ImageView navigationBack;
     private ImageView navigationSearch;
@@ -186,7 +187,8 @@ public class RecommendBillboardSongActivity extends MainBaseActivity {
         super.onStart();
         initBottomMusicViewStart(true, 0);
         //监听AppBarLayout的偏移变化，根据偏移量改变导航栏和状态栏的颜色
-        appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener = (appBarLayout, verticalOffset) -> {
             Log.e("DUC", "offset:" + verticalOffset);
             if (Math.abs(verticalOffset) > 450) {
                 //全白 导航栏
