@@ -65,6 +65,7 @@ public class CommentAdapter extends BaseQuickAdapter<CrcCommentListBean.CommentL
         // Created once per bind and shared by every click on this row. The put below overwrites
         // the same key, so the body always holds just commentId.
         Map<String, Object> map = new HashMap<>(1);
+        holder.getView(R.id.ll_praise).setTag(item);
         holder.getView(R.id.ll_praise).setOnClickListener(v -> {
             map.put("commentId", item.getCommentId());
             // State is read at click time, not bind time, so after a successful call the next tap
@@ -79,10 +80,12 @@ public class CommentAdapter extends BaseQuickAdapter<CrcCommentListBean.CommentL
                         // its message is toasted and the row keeps its old state. Writing to the
                         // item keeps the new state when the row is rebound.
                         if (baseResponse.code == 0) {
-                            holder.setImageResource(R.id.iv_praise, R.drawable.ic_give_up_select);
                             item.setAppriseCnt(item.getAppriseCnt() + 1);
                             item.setIsApprise(1);
-                            holder.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                            if (holder.getView(R.id.ll_praise).getTag() == item) {
+                                holder.setImageResource(R.id.iv_praise, R.drawable.ic_give_up_select);
+                                holder.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                            }
                         } else {
                             ToastUtils.show(baseResponse.msg);
                         }
@@ -100,10 +103,12 @@ public class CommentAdapter extends BaseQuickAdapter<CrcCommentListBean.CommentL
                     public void onNext(@NonNull BaseResponse baseResponse) {
                         super.onNext(baseResponse);
                         if (baseResponse.code == 0) {
-                            holder.setImageResource(R.id.iv_praise, R.drawable.ic_give_up);
                             item.setAppriseCnt(item.getAppriseCnt() - 1);
                             item.setIsApprise(0);
-                            holder.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                            if (holder.getView(R.id.ll_praise).getTag() == item) {
+                                holder.setImageResource(R.id.iv_praise, R.drawable.ic_give_up);
+                                holder.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                            }
                         } else {
                             ToastUtils.show(baseResponse.msg);
                         }

@@ -74,6 +74,7 @@ public class CommentAdapter extends BaseQuickAdapter<CrcCommentListBean.CommentL
         // One map per bind, captured by the click lambda. commentId is put again on each click
         // under the same key, so it holds one entry.
         HashMap<String, Object> paramsMap = new HashMap<>(1);
+        holder.itemView.setTag(R.id.ll_praise, item);
         //点赞
         holder.getView(R.id.ll_praise).setOnClickListener(v -> {
             paramsMap.put("commentId", item.getCommentId());
@@ -92,10 +93,12 @@ public class CommentAdapter extends BaseQuickAdapter<CrcCommentListBean.CommentL
                                 // message is shown and the state stays as it was. On success, a
                                 // count of 9 becomes 10 and isApprise becomes 1.
                                 if (response.code == 0) {
-                                    holder.setImageResource(R.id.iv_praise, R.drawable.ic_give_up_select);
                                     item.setAppriseCnt(item.getAppriseCnt() + 1);
                                     item.setIsApprise(1);
-                                    holder.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                                    if (holder.itemView.getTag(R.id.ll_praise) == item) {
+                                        holder.setImageResource(R.id.iv_praise, R.drawable.ic_give_up_select);
+                                        holder.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                                    }
                                 } else {
                                     ToastUtils.show(response.msg);
                                 }
@@ -118,10 +121,12 @@ public class CommentAdapter extends BaseQuickAdapter<CrcCommentListBean.CommentL
                                 // Mirrors praise: on code 0, a count of 10 becomes 9 and isApprise
                                 // becomes 0.
                                 if (response.code == 0) {
-                                    holder.setImageResource(R.id.iv_praise, R.drawable.ic_give_up);
                                     item.setAppriseCnt(item.getAppriseCnt() - 1);
                                     item.setIsApprise(0);
-                                    holder.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                                    if (holder.itemView.getTag(R.id.ll_praise) == item) {
+                                        holder.setImageResource(R.id.iv_praise, R.drawable.ic_give_up);
+                                        holder.setText(R.id.tv_praise_count, DataUtils.getCount(item.getAppriseCnt()));
+                                    }
                                 } else {
                                     ToastUtils.show(response.msg);
                                 }
