@@ -530,8 +530,8 @@ public class SongMoreDialog extends BottomPopupView {
             // The download event is reported only when the task is actually queued.
             likeRequest.reportEventDownload(downloadAudioBean.getMusicId(), downloadAudioBean.getRecordId(), "", 1);
             AudioDownloadQueueController.getInstance().addTask(downloadTask, downloadAudioBean);
+            ToastUtils.show("已添加至下载列表");
         }
-        ToastUtils.show("已添加至下载列表");
         dismiss();
     }
 }
