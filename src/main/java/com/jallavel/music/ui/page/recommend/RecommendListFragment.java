@@ -118,9 +118,11 @@ public class RecommendListFragment extends MainBaseFragment {
                 LogUtils.e("--------->" + list.size());
                 mAdapter.setList(list);
                 recommendListViewModel.recommendListAdapter.set(mAdapter);
-                // Both indicators are ended here, but only for responses with code 0.
+                // Both indicators are ended here for responses with code 0.
                 fragmentRecommendListBinding.refreshLayout.finishRefresh();
                 fragmentRecommendListBinding.refreshLayout.finishLoadMore();
+            } else {
+                fragmentRecommendListBinding.refreshLayout.finishRefresh(false);
             }
         });
     }

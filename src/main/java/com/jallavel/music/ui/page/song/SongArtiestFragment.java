@@ -81,7 +81,7 @@ public class SongArtiestFragment extends MainBaseFragment {
                     // When the loaded page is the last, load-more is closed. Otherwise current
                     // advances, so the next load-more asks for the following page. With 3 pages,
                     // loads 1 and 2 advance current and load 3 ends paging.
-                    if (response.data.getPages() == current) {
+                    if (current >= response.data.getPages()) {
                         fragmentSongArtiestBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         fragmentSongArtiestBinding.refreshLayout.finishLoadMore();
@@ -115,6 +115,9 @@ public class SongArtiestFragment extends MainBaseFragment {
         this.keyword = keyword;
         // Resetting to page 1 makes the response clear the old results before adding the new ones.
         current = 1;
+        if (fragmentSongArtiestBinding != null) {
+            fragmentSongArtiestBinding.refreshLayout.setNoMoreData(false);
+        }
         songArtiestViewModel.artistRequest.getArtiestDetail(libraryId, categoryId, this.keyword, current, size);
     }
 

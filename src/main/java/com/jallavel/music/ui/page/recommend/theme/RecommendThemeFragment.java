@@ -59,7 +59,7 @@ public class RecommendThemeFragment extends MainBaseFragment {
         }
         recommendThemeListAdapter = new RecommendThemeListAdapter(getContext());
 
-        // Only code 0 is handled. Page 1 replaces the list; any later page appends to it.
+        // Page 1 replaces the list; any later page appends to it.
         recommendThemeViewModel.recommendRequest.getRecommendThemeData().observe(this, (BaseResponse<RecommendThemeBean> listBaseResponse) -> {
             if (listBaseResponse.code == 0) {
                 if (records == null) {
@@ -76,7 +76,7 @@ public class RecommendThemeFragment extends MainBaseFragment {
                 // Once the last page arrives, current stays put and the footer shows no more data.
                 // Otherwise current moves on to the next page. With 3 pages, current goes 1, 2, 3
                 // and then stops.
-                if (listBaseResponse.data.getPages() == current) {
+                if (current >= listBaseResponse.data.getPages()) {
                     fragmentRecommendThemeBinding.refreshLayout.finishRefresh();
                     fragmentRecommendThemeBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
@@ -84,6 +84,9 @@ public class RecommendThemeFragment extends MainBaseFragment {
                     fragmentRecommendThemeBinding.refreshLayout.finishLoadMore();
                     current++;
                 }
+            } else {
+                fragmentRecommendThemeBinding.refreshLayout.finishRefresh(false);
+                fragmentRecommendThemeBinding.refreshLayout.finishLoadMore(false);
             }
         });
     }
