@@ -257,7 +257,7 @@ public class CommentReplyDialog extends BottomPopupView {
                             // Pages are 1-based, and current advances only while more pages
                             // remain. With pages = 3, loads fetch 1, 2 and 3, then load-more
                             // closes and current stays at 3.
-                            if (commentReplyListBeanBaseResponse.data.getPages() == current) {
+                            if (commentReplyListBeanBaseResponse.data.getPages() <= current) {
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 refreshLayout.finishLoadMore();

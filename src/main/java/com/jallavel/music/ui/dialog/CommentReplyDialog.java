@@ -313,10 +313,10 @@ public class CommentReplyDialog extends BottomPopupView {
                             if (response.data.getReplyList().size() == 0 && current == 1) {
                                 slEmptyLayout.showEmpty();
                             }
-                            // When current equals the page count, this is the last page and
+                            // When current reaches the page count, this is the last page and
                             // load-more is closed. Otherwise current advances. Example: with 3
                             // pages, the loads request 1, 2, 3 and current stays 3.
-                            if (response.data.getPages() == current) {
+                            if (response.data.getPages() <= current) {
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 refreshLayout.finishLoadMore();

@@ -94,7 +94,7 @@ public class SpecialFragment extends MainBaseFragment {
                         fragmentSongBinding.slEmptyLayout.showEmpty();
                     }
                     // On the last page, current is not advanced and load-more is marked exhausted.
-                    if (specialBaseBeanBaseResponse.data.getPages() == current) {
+                    if (specialBaseBeanBaseResponse.data.getPages() <= current) {
                         fragmentSongBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         fragmentSongBinding.refreshLayout.finishLoadMore();

@@ -84,7 +84,7 @@ public class SpecialRecommendDetailFragment extends MainBaseFragment {
 
                 // current moves forward only after a successful page that is not the last. A
                 // failed request therefore retries the same page on the next load-more.
-                if (rs.data.getPages() == current) {
+                if (rs.data.getPages() <= current) {
                     fragmentSpecialDetailBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }else{
                     fragmentSpecialDetailBinding.refreshLayout.finishLoadMore();

@@ -111,10 +111,10 @@ public class UserOrderFragment extends MainBaseFragment {
                 if (response.data.getRecords().size() == 0 && current == 1) {
                     fragmentUserOrderBinding.slEmptyLayout.showEmpty();
                 }
-                // Paging ends when the server's page count equals current, e.g. pages 3 after
+                // Paging ends when the server's page count is at most current, e.g. pages 3 after
                 // loading page 3. Otherwise current moves on so the next load-more asks for the
                 // following page.
-                if (response.data.getPages() == current) {
+                if (response.data.getPages() <= current) {
                     fragmentUserOrderBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     fragmentUserOrderBinding.refreshLayout.finishLoadMore();

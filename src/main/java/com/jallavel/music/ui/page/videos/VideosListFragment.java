@@ -93,7 +93,7 @@ public class VideosListFragment extends MainBaseFragment {
                     // Otherwise current advances. Example: with pages = 3, loading page 1 sets
                     // current to 2. After page 3 loads, current stays at 3 and the footer reports
                     // no more data.
-                    if (listBaseResponse.data.getPages() == current) {
+                    if (listBaseResponse.data.getPages() <= current) {
                         videosDetailsBinding.refreshLayout.finishRefresh();
                         videosDetailsBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {

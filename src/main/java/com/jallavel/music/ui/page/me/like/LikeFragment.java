@@ -205,7 +205,7 @@ public class LikeFragment extends MainBaseFragment {
                 // With 45 likes and size 20, pages is 3. After page 1 or 2, current moves to the
                 // next page for the following load-more. After page 3 the footer reports no more
                 // data and current stays at 3.
-                if (result.data.getPages() == current) {
+                if (result.data.getPages() <= current) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayout.finishLoadMore();
@@ -247,7 +247,7 @@ public class LikeFragment extends MainBaseFragment {
                         slEmptyLayout.showError();
                     }
                 }
-                if (result.data.getPages() == current) {
+                if (result.data.getPages() <= current) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayout.finishLoadMore();
@@ -282,7 +282,7 @@ public class LikeFragment extends MainBaseFragment {
                         slEmptyLayout.showError();
                     }
                 }
-                if (result.data.getPages() == current) {
+                if (result.data.getPages() <= current) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayout.finishLoadMore();
@@ -317,7 +317,7 @@ public class LikeFragment extends MainBaseFragment {
                         slEmptyLayout.showError();
                     }
                 }
-                if (result.data.getPages() == current) {
+                if (result.data.getPages() <= current) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayout.finishLoadMore();
@@ -352,7 +352,7 @@ public class LikeFragment extends MainBaseFragment {
                         slEmptyLayout.showError();
                     }
                 }
-                if (result.data.getPages() == current) {
+                if (result.data.getPages() <= current) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayout.finishLoadMore();
@@ -387,7 +387,7 @@ public class LikeFragment extends MainBaseFragment {
                         slEmptyLayout.showError();
                     }
                 }
-                if (result.data.getPages() == current) {
+                if (result.data.getPages() <= current) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayout.finishLoadMore();

@@ -99,10 +99,10 @@ public class SongListDetailsFragment extends MainBaseFragment {
                 if (response.data.getRecords().size() == 0 && current == 1) {
                     slEmptyLayout.showEmpty();
                 }
-                // When the server's page count equals current, load-more is closed. Otherwise
+                // When the server's page count is at most current, load-more is closed. Otherwise
                 // current advances so the next load-more asks for the following page. For example,
                 // 45 songs at size 20 give 3 pages, and after page 3 no more are requested.
-                if (response.data.getPages() == current) {
+                if (response.data.getPages() <= current) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayout.finishLoadMore();
