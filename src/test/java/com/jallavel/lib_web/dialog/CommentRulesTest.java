@@ -117,6 +117,38 @@ public class CommentRulesTest {
     }
 
     @Test
+    public void replySheetPraiseIsTakenBackOnSecondTap() throws Exception {
+        AppTestSupport.newProcess();
+        Store store = AppTestSupport.backend().store();
+        Store.User other = store.userByMobile("13800138135", true);
+        Store.User me = store.userByMobile("13800138136", true);
+        Store.Comment root = store.addComment(other.uid, 3, "6001", "Well mastered", 0, 0);
+        store.addComment(other.uid, 3, "6001", "Agreed", root.id, root.id);
+        AppTestSupport.agreedBefore();
+        SPUtils.getInstance().put("sp_token", store.login(me));
+        MainMusicActivity main = AppTestSupport.start(MainMusicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainMusicActivity.class));
+        JumpUtils.startArticleDetailActivity(main, "6001", "");
+        Activity detail = AppTestSupport.follow(main);
+        detail.findViewById(R.id.ll_comment).performClick();
+        frames();
+        RecyclerView rows = find(detail.getWindow().getDecorView(), CommentDialog.class).findViewById(R.id.rv_comment);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_content).performClick();
+        frames();
+        // The sheet's header praises the comment, and a second tap takes the praise back.
+        CommentReplyDialog replies = find(detail.getWindow().getDecorView(), CommentReplyDialog.class);
+        TextView count = replies.findViewById(R.id.tv_praise_count);
+        replies.findViewById(R.id.ll_praise).performClick();
+        frames();
+        assertEquals("1", count.getText().toString());
+        assertTrue(root.praisedBy.contains(me.uid));
+        replies.findViewById(R.id.ll_praise).performClick();
+        frames();
+        assertEquals("", count.getText().toString());
+        assertFalse(root.praisedBy.contains(me.uid));
+    }
+
+    @Test
     public void hotListsByPraisesAndLatestByTime() throws Exception {
         AppTestSupport.newProcess();
         Store store = AppTestSupport.backend().store();

@@ -2,8 +2,10 @@ package com.jallavel.music.ui.page.brand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -46,6 +48,18 @@ public class BrandArtistTest {
         // Mira Moon sings two songs of one record
         assertTrue(artist.toString(), artist.containsAll(Arrays.asList("Mira Moon", "Guzheng player mixing folk and pop.",
                 "(2)", "Mountain Wind", "Silk Dance", "Silk and Strings")));
+    }
+
+    @Test
+    public void brandHeaderShowsWhiteBackArrowLikeItsTitle() throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.agreedBefore();
+        AppTestSupport.newProcess();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpUtils.startBrandDetailActivity(host, 9001, "Blue Hall Records", "", "首页");
+        Activity brand = AppTestSupport.follow(host);
+        ImageView back = brand.findViewById(R.id.navigation_back);
+        assertEquals(R.mipmap.icon_back_white, shadowOf(back.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -96,6 +96,34 @@ public class H5Test {
         assertEquals("文章不存在", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void articleH5ScreenLeftBeforeItsLinkArrives() throws Exception {
+        AppTestSupport.newProcess();
+        AppTestSupport.backend();
+        AppTestSupport.agreedBefore();
+        android.os.Bundle data = new android.os.Bundle();
+        data.putString("contentId", "6002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5WebActivity.class).putExtra("data", data);
+        // The user backs out at once; the article's answer then arrives for a closed screen.
+        io.reactivex.schedulers.TestScheduler network = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            org.robolectric.android.controller.ActivityController<H5WebActivity> screen =
+                    org.robolectric.Robolectric.buildActivity(H5WebActivity.class, intent).setup();
+            screen.get().finish();
+            screen.pause().stop().destroy();
+            network.triggerActions();
+            AppTestSupport.settle();
+            assertTrue(screen.get().isDestroyed());
+            assertTrue(String.valueOf(crashes), crashes.isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
     static void call(Object bridge, String method, String arg) throws ReflectiveOperationException {
         java.lang.reflect.Method m = arg == null ? bridge.getClass().getMethod(method) : bridge.getClass().getMethod(method, String.class);
         m.setAccessible(true);

@@ -55,6 +55,32 @@ public class RecordTest {
     }
 
     @Test
+    public void selectedSongsFollowTheCurrentOneInListOrder() throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.agreedBefore();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpUtils.startSongSelectActivity(host, "2001", 1, "");
+        Activity select = AppTestSupport.follow(host);
+        select.findViewById(R.id.rl_top_select_all).performClick();
+        com.jallavel.architecture.utils.SPUtils.getInstance().put("sp_token", "t");
+        // a song is already queued: the selected ones go right after it, in the list's order
+        com.jallavel.lib_api.model.song.AudioBean playing = new com.jallavel.lib_api.model.song.AudioBean();
+        playing.setId("9999");
+        java.util.List<com.jallavel.lib_api.model.song.AudioBean> queue = AudioUtils.getController().getQueue();
+        queue.clear();
+        queue.add(playing);
+        try {
+            ((android.view.View) select.findViewById(R.id.tv_icon_list).getParent().getParent()).performClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            for (com.jallavel.lib_api.model.song.AudioBean bean : queue) ids.add(bean.getId());
+            assertEquals(Arrays.asList("9999", "1001", "1002", "1003"), ids);
+        } finally {
+            queue.clear();
+        }
+    }
+
+    @Test
     public void recordListsLabelArtistAndTracks() throws Exception {
         AppTestSupport.backend();
         AppTestSupport.agreedBefore();

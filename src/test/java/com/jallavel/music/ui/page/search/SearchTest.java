@@ -77,6 +77,19 @@ public class SearchTest {
     }
 
     @Test
+    public void hotWordTapShowsHistoryOnReturn() throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.agreedBefore();
+        Activity search = open();
+        assertEquals(View.GONE, search.findViewById(R.id.cl_history).getVisibility());
+        AppTestSupport.clickText(search, "Erhu");
+        EditText et = search.findViewById(R.id.et_search);
+        et.setText("");
+        AppTestSupport.settle();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.cl_history).getVisibility());
+    }
+
+    @Test
     public void everyTapInOneVisitShowsItsWord() throws Exception {
         AppTestSupport.backend();
         AppTestSupport.agreedBefore();

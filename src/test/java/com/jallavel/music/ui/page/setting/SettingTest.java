@@ -114,6 +114,34 @@ public class SettingTest {
         assertTrue(AppTestSupport.texts(about).contains("联系客服"));
     }
 
+    @Test
+    public void clearCacheKeepsSavedFiles() throws Exception {
+        SettingActivity setting = openSettings();
+        File saved = new File(setting.getFilesDir(), "saved.bin");
+        try (FileOutputStream out = new FileOutputStream(saved)) {
+            out.write(new byte[300 * 1024]);
+        }
+        setting.new ClickProxy().clearCache();
+        // Only the cache goes: the app's own files stay, and the label shows the cleared cache.
+        assertTrue(saved.exists());
+        assertEquals("0.0M", ((TextView) setting.findViewById(R.id.tv_cache)).getText().toString());
+    }
+
+    @Test
+    public void optionalUpdateShowsCancel() throws Exception {
+        SettingActivity setting = openSettings();
+        backend.store().settings.addProperty("latestVersion", "99.0.0");
+        try {
+            setting.new ClickProxy().checkUpdate();
+            AppTestSupport.settle();
+            // forceUpdate is 0 in the backend's data: the user may decline the update.
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertEquals(View.VISIBLE, update.findViewById(R.id.left).getVisibility());
+        } finally {
+            backend.store().settings.addProperty("latestVersion", "1.0.0");
+        }
+    }
+
     private static void Robolectric_resume(Activity activity) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         activity.getClass();

@@ -44,6 +44,24 @@ public class SongRecommendTest {
     }
 
     @Test
+    public void chartMedalRowsHideTheirNumberWhileAnotherSongPlays() throws Exception {
+        AppTestSupport.newProcess();
+        com.jallavel.music.ui.page.audio.PlaybackTest.loggedInPlayer();
+        // the fourth song of the chart plays, so the three medal rows are not the playing one
+        com.jallavel.music.util.AudioUtils.addAudioByUrlFromRemote("1002", true);
+        com.jallavel.music.ui.page.audio.PlaybackTest.later(300);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpUtils.startRankListActivity(host, 106, "Rankings");
+        Activity rank = AppTestSupport.follow(host);
+        AppTestSupport.clickText(rank, "Song Chart");
+        Activity chart = AppTestSupport.follow(rank);
+        RecyclerView songs = chart.findViewById(R.id.rv_home_category);
+        android.view.View top = songs.getLayoutManager().findViewByPosition(0);
+        assertEquals(android.view.View.VISIBLE, top.findViewById(R.id.iv_rank).getVisibility());
+        assertEquals(android.view.View.GONE, top.findViewById(R.id.tv_number).getVisibility());
+    }
+
+    @Test
     public void loadMoreFetchesTheNextPage() throws Exception {
         AppTestSupport.backend();
         AppTestSupport.agreedBefore();

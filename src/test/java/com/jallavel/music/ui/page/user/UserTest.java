@@ -107,6 +107,22 @@ public class UserTest {
     }
 
     @Test
+    public void profileOpensWithProvinceAndCityArea() throws Exception {
+        com.jallavel.stub.backend.Store.User user = backend.store().userByMobile("13600136000", false);
+        String area = user.area;
+        user.area = "广东省-深圳市";
+        try {
+            JumpUtils.startUserInfoActivity(me.requireActivity(), backendUser());
+            UserInfoActivity info = (UserInfoActivity) AppTestSupport.follow(me.requireActivity());
+            info.new ClickProxy().changeUserArea();
+            android.widget.NumberPicker province = AppTestSupport.first(info.getWindow().getDecorView(), android.widget.NumberPicker.class);
+            assertEquals("广东省", province.getDisplayedValues()[province.getValue()]);
+        } finally {
+            user.area = area;
+        }
+    }
+
+    @Test
     public void userCentreShowsMemberPlans() throws Exception {
         JumpUtils.startUserCenterActivity(me.requireActivity());
         UserCenterActivity centre = (UserCenterActivity) AppTestSupport.follow(me.requireActivity());

@@ -40,4 +40,25 @@ public class GrayModeTest {
         assertEquals(next.getColor(R.color.color_tab_select_gray), tabs.getTextSelectColor());
         first.finish();
     }
+
+    @Test
+    public void grayModeGraysTheSelectedTabIconOnly() throws Exception {
+        AppTestSupport.newProcess();
+        AppTestSupport.backend();
+        GrayModeHelper.getInstance().setGrayModeFromService(true);
+        try {
+            MainMusicActivity main = AppTestSupport.start(MainMusicActivity.class, new Intent());
+            java.lang.reflect.Field field = MainMusicActivity.class.getDeclaredField("commonTabLayout");
+            field.setAccessible(true);
+            CommonTabLayout tabs = (CommonTabLayout) field.get(main);
+            // the selected first tab shows its gray icon, the others their plain unselected icons
+            assertEquals(R.mipmap.tab_select_home_gray,
+                    org.robolectric.Shadows.shadowOf(tabs.getIconView(0).getDrawable()).getCreatedFromResId());
+            assertEquals(R.mipmap.tab_unselect_comment,
+                    org.robolectric.Shadows.shadowOf(tabs.getIconView(1).getDrawable()).getCreatedFromResId());
+            main.finish();
+        } finally {
+            GrayModeHelper.getInstance().setGrayModeFromService(false);
+        }
+    }
 }
