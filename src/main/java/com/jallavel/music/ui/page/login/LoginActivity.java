@@ -177,7 +177,7 @@ public class LoginActivity extends BaseActivity {
                     tags.add(baseResponse.data.getUserInfo().getOriginMobile());
                     tags.add("register_user");
                 }
-                JPushInterface.setTags(this, (int) Math.random(), tags);
+                JPushInterface.setTags(this, (int) (Math.random() * Integer.MAX_VALUE), tags);
                 EventBus.getDefault().post(new UpdateUserInfoEvent());
                 EventBus.getDefault().post(new LoginEvent());
                 ToHomeMe();
