@@ -79,7 +79,7 @@ public class CategoryRequest extends BaseRequest {
                             // Each Cate is given the parent sublibaryId, so an item passed on by
                             // itself still carries it.
                             for (int i = 0; i < baseResponse.data.getCateList().size(); i++) {
-                                ((BoutiqueBean.Cate) baseResponse.data.getCateList().get(i)).setSublibaryId(baseResponse.data.getSublibaryId());
+                                baseResponse.data.getCateList().get(i).setSublibaryId(baseResponse.data.getSublibaryId());
                             }
                             boutiqueData.postValue(baseResponse);
                         }
@@ -122,7 +122,7 @@ public class CategoryRequest extends BaseRequest {
                         // placeholder, even when offline.
                         if (baseResponse.data != null && baseResponse.data.getCateList() != null && baseResponse.code == 0) {
                             for (int i = 0; i < baseResponse.data.getCateList().size(); i++) {
-                                ((CategoryListBean.Cate) baseResponse.data.getCateList().get(i)).setSublibaryId(baseResponse.data.getSublibaryId());
+                                baseResponse.data.getCateList().get(i).setSublibaryId(baseResponse.data.getSublibaryId());
                             }
                             categoryListData.postValue(baseResponse);
                         }

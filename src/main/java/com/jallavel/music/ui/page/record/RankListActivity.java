@@ -113,7 +113,7 @@ public class RankListActivity extends MainBaseActivity {
         imTopBg.setBackgroundResource(R.drawable.bg_rank_list_top);
 
         // If the intent has no "recordId", 0 is requested.
-        mId=(int)getIntent().getIntExtra("recordId",0);
+        mId=getIntent().getIntExtra("recordId",0);
         mTitle = getIntent().getStringExtra("title");
         navigationTitle.setText(mTitle);
 

@@ -19,7 +19,6 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jallavel.lib_api.model.BaseResponse;
-import com.jallavel.lib_api.model.pay.PayBean;
 import com.jallavel.lib_api.model.record.AlbumDetailBean;
 import com.jallavel.lib_umeng.pay.util.PayUtil;
 import com.jallavel.music.R;
@@ -301,7 +300,7 @@ public class RecordActivity extends MainBaseActivity {
 
                     }
                 });
-                mPayUtil.gotoPay(payModelEnum, ((PayBean) response.data).getOrderInfo());
+                mPayUtil.gotoPay(payModelEnum, response.data.getOrderInfo());
             } else {
                 ToastUtils.show(response.msg);
             }

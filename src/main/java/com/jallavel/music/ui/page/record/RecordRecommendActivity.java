@@ -281,14 +281,14 @@ public class RecordRecommendActivity extends MainBaseActivity {
                 navigationSearch.setImageResource(R.mipmap.icon_search_black);
                 navigationTitle.setTextColor(getColor(R.color.black));
                 tvSearchCancel.setTextColor(getColor(R.color.black));
-                ImmersionBar.with((Activity) mHomeCategoryActivity).statusBarColor(R.color.white).init();
+                ImmersionBar.with(mHomeCategoryActivity).statusBarColor(R.color.white).init();
             } else {
                 homeNavigation.setBackgroundColor(getResources().getColor(R.color.transparent, null));
                 navigationBack.setImageResource(R.mipmap.icon_back_white);
                 navigationSearch.setImageResource(R.mipmap.icon_search_white);
                 navigationTitle.setTextColor(getColor(R.color.white));
                 tvSearchCancel.setTextColor(getColor(R.color.white));
-                ImmersionBar.with((Activity) mHomeCategoryActivity).statusBarColor(R.color.transparent).init();
+                ImmersionBar.with(mHomeCategoryActivity).statusBarColor(R.color.transparent).init();
             }
         });
         }

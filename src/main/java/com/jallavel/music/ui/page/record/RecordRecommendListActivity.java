@@ -139,7 +139,7 @@ public class RecordRecommendListActivity extends MainBaseActivity {
                 navigationTitle.setTextColor(getColor(R.color.black));
                 navigationTitle.setVisibility(View.VISIBLE);
                 tvSearchCancel.setTextColor(getColor(R.color.black));
-                ImmersionBar.with((Activity) mHomeCategoryActivity).statusBarColor(R.color.white).init();
+                ImmersionBar.with(mHomeCategoryActivity).statusBarColor(R.color.white).init();
             } else {
                 homeNavigation.setBackgroundColor(getResources().getColor(R.color.transparent, null));
                 navigationBack.setImageResource(R.mipmap.icon_back_white);
@@ -147,7 +147,7 @@ public class RecordRecommendListActivity extends MainBaseActivity {
                 navigationTitle.setTextColor(getColor(R.color.white));
                 navigationTitle.setVisibility(View.GONE);
                 tvSearchCancel.setTextColor(getColor(R.color.white));
-                ImmersionBar.with((Activity) mHomeCategoryActivity).statusBarColor(R.color.transparent).init();
+                ImmersionBar.with(mHomeCategoryActivity).statusBarColor(R.color.transparent).init();
             }
         });
     }

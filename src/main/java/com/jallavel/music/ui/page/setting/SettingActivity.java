@@ -13,7 +13,6 @@ import com.jallavel.architecture.utils.MMKVUtils;
 import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.architecture.utils.Utils;
 import com.jallavel.lib_api.event.UserNeedLoginEvent;
-import com.jallavel.lib_api.model.update.UpdateBean;
 import com.jallavel.music.R;
 import com.jallavel.music.events.UpdateUserInfoEvent;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -88,11 +87,11 @@ public class SettingActivity extends MainBaseActivity {
             // Only code 0 with non-null data shows the dialog. Any other response, including code
             // 0 with null data, just toasts msg.
             if (response.code == 0 && response.data != null) {
-                ConfirmDialog dialog = new ConfirmDialog(this, true, "发现新版本", ((UpdateBean) response.data).getDesc(), "取消", "更新", R.color.color_home_recommend_title, R.color.color_tab_select);
+                ConfirmDialog dialog = new ConfirmDialog(this, true, "发现新版本", response.data.getDesc(), "取消", "更新", R.color.color_home_recommend_title, R.color.color_tab_select);
                 // A forceUpdate of 1 makes the dialog non-cancelable and hides the cancel button.
                 // Any other value lets the user dismiss it.
-                dialog.setCancelable(((UpdateBean) response.data).getForceUpdate() != 1);
-                dialog.setLeftGone(((UpdateBean) response.data).getForceUpdate() != 1);
+                dialog.setCancelable(response.data.getForceUpdate() != 1);
+                dialog.setLeftGone(response.data.getForceUpdate() != 1);
                 dialog.setOnDialogClickListener(new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void onRightClick() {
@@ -105,7 +104,7 @@ public class SettingActivity extends MainBaseActivity {
                                 .onForwardToSettings((scope, deniedList) -> ToastUtils.show(getString(R.string.reuqest_permission_external_storage)))
                                 .request((allGranted, grantedList, deniedList) -> {
                                     if (allGranted) {
-                                        AppUpdater appUpdater = new AppUpdater(getApplicationContext(), ((UpdateBean) response.data).getDownloadUrl());
+                                        AppUpdater appUpdater = new AppUpdater(getApplicationContext(), response.data.getDownloadUrl());
                                         appUpdater.start();
                                     }
                                 });

@@ -65,7 +65,7 @@ public class SongRecommendListActivity extends MainBaseActivity {
             partName = getIntent().getBundleExtra("data").getString("partName", "");
             statisticRoute = getIntent().getBundleExtra("data").getString("module", "");
         }
-        ((SpecialSongRecommendModel) specialSongRecommendModel).title.set(partName);
+        specialSongRecommendModel.title.set(partName);
         mHomeCategoryActivity = this;
         if (mHomeCategoryActivity != null) {
             ImmersionBar.with(mHomeCategoryActivity).statusBarColor(R.color.transparent).init();

@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jallavel.architecture.utils.MMKVUtils;
-import com.jallavel.lib_api.model.pay.PayBean;
 import com.jallavel.lib_api.model.user.UserMemberBean;
 import com.jallavel.lib_umeng.pay.util.PayUtil;
 import com.jallavel.music.R;
@@ -127,7 +126,7 @@ public class UserCenterActivity extends MainBaseActivity {
             //根据返回结果处理页面效果
             if (listApiResponse.code == 0) {
 
-                UserMemberBean dataBean = (UserMemberBean) listApiResponse.data;
+                UserMemberBean dataBean = listApiResponse.data;
 
                 // Null user info means not logged in, so isUserLogin stays false and taps go to
                 // the login page.
@@ -272,7 +271,7 @@ public class UserCenterActivity extends MainBaseActivity {
                 });
                 // The pay result comes back through the listener set above. A success triggers the
                 // delayed member query; a failure offers a retry.
-                payUtil.gotoPay(payModel, ((PayBean) listApiResponse.data).getOrderInfo());
+                payUtil.gotoPay(payModel, listApiResponse.data.getOrderInfo());
 
             } else {
                 ToastUtils.show(listApiResponse.msg);

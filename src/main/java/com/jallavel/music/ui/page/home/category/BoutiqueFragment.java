@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jallavel.lib_api.model.home.category.BoutiqueBean;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentBoutiqueBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -58,13 +57,13 @@ public class BoutiqueFragment extends MainBaseFragment {
                     // state.
                     if (CategoryResponse.code == 0) {
                         BoutiqueListAdapter boutiqueListAdapter = new BoutiqueListAdapter(getContext());
-                        boutiqueListAdapter.submitList(((BoutiqueBean) CategoryResponse.data).getCateList());
+                        boutiqueListAdapter.submitList(CategoryResponse.data.getCateList());
                         boutiqueViewModel.boutiqueAdapter.set(boutiqueListAdapter);
                         boutiqueViewModel.boutiqueAdapter.notifyChange();
                         // Content is shown first, then replaced by the empty state when the list
                         // has no entries.
                         fragmentBoutiqueBinding.slEmptyLayout.showContent();
-                        if (((BoutiqueBean) CategoryResponse.data).getCateList().size() == 0){
+                        if (CategoryResponse.data.getCateList().size() == 0){
                             fragmentBoutiqueBinding.slEmptyLayout.showEmpty();
                         }
                     } else if (CategoryResponse.code == 404) {

@@ -65,7 +65,7 @@ public class CategoryListFragment extends MainBaseFragment {
                     if (CategoryResponse.code == 0) {
                         // Clicks read items back from this same list by adapter position, so the
                         // adapter must be given exactly this list.
-                        List listData = categoryListViewModel.convertDataToNormal(((CategoryListBean) CategoryResponse.data).getCateList());
+                        List listData = categoryListViewModel.convertDataToNormal(CategoryResponse.data.getCateList());
                         CategoryListAdapter categoryListAdapter = new CategoryListAdapter();
                         categoryListAdapter.setList(listData);
                         categoryListViewModel.categoryListAdapter.set(categoryListAdapter);
@@ -96,7 +96,7 @@ public class CategoryListFragment extends MainBaseFragment {
                         // Content is shown first, then replaced by the empty state when the list
                         // has no entries.
                         fragmentCategoryListBinding.slEmptyLayout.showContent();
-                        if (((CategoryListBean) CategoryResponse.data).getCateList().size() == 0){
+                        if (CategoryResponse.data.getCateList().size() == 0){
                             fragmentCategoryListBinding.slEmptyLayout.showEmpty();
                         }
                     } else {
@@ -117,7 +117,7 @@ public class CategoryListFragment extends MainBaseFragment {
         vLetterIndex.setOnStateChangeListener((state, oldIndex, letter, y) -> {
             // Letters that have no entry in the index map return null and leave the list where it
             // is.
-            Integer scrollTo = (Integer) categoryListViewModel.getIndexMap().get(letter);
+            Integer scrollTo = categoryListViewModel.getIndexMap().get(letter);
             if (scrollTo != null) {
                 rvCategoryList.scrollToPosition(scrollTo);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) rvCategoryList.getLayoutManager();

@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.jallavel.architecture.utils.DisplayUtils;
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.banner.CrcBannerBean;
-import com.jallavel.lib_api.model.special.SpecialBaseBean;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter;
@@ -205,12 +204,12 @@ public class HiResRecordActivity extends MainBaseActivity {
 
         specialSongRecommendModel.request.getRecommendMainData().observe(this, (recommendMainDataResponse) -> {
             if (recommendMainDataResponse.code == 0) {
-                specialSongRecommendModel.dataBean.set((SpecialBaseBean) recommendMainDataResponse.data);
+                specialSongRecommendModel.dataBean.set(recommendMainDataResponse.data);
                 // The cover image is used as the only banner page while no banner response has
                 // supplied images.
                 if (!isHasBanner) {
                     bannerList.clear();
-                    bannerList.add(((SpecialBaseBean) recommendMainDataResponse.data).getCoverUrl());
+                    bannerList.add(recommendMainDataResponse.data.getCoverUrl());
                     banner.setDatas(bannerList);
                     banner.setCurrentItem(1, false);
                     if (bannerList.size() == 1) {
@@ -227,7 +226,7 @@ public class HiResRecordActivity extends MainBaseActivity {
                 }
                 // Posted to the view's queue so the ellipsized text with the trailing icon is set
                 // after the view is laid out.
-                tvRecordSummary.post(() -> CommonBindingAdapter.setTextEllipsisAndPic(tvRecordSummary, ((SpecialBaseBean) recommendMainDataResponse.data).getDescText(), getResources().getDrawable(R.drawable.ic_circle_more, null)));
+                tvRecordSummary.post(() -> CommonBindingAdapter.setTextEllipsisAndPic(tvRecordSummary, recommendMainDataResponse.data.getDescText(), getResources().getDrawable(R.drawable.ic_circle_more, null)));
             } else if (recommendMainDataResponse.code == 404) {
                 // Codes other than 0 and 404 leave the page as it is.
                 showNoNetView();

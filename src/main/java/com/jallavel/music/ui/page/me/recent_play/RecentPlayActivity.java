@@ -85,7 +85,7 @@ public class RecentPlayActivity extends MainBaseActivity {
                 } else {
                     statisticRoute = statisticRoute + "-" + mTitles[position] + "页签";
                 }
-                statisticsRequestV2.reportClickEvent(mTitles[position], statisticRoute, (int) 22);
+                statisticsRequestV2.reportClickEvent(mTitles[position], statisticRoute, 22);
             }
 
             @Override

@@ -142,7 +142,7 @@ public class RecommendRadioFragment extends MainBaseFragment {
         });
         recommendRadioViewModel.recommendRequest.getRecommendRadioSong().observe(this, it -> {
             if (it.code == 0) {
-                musicBean = (MusicBean) it.getData();
+                musicBean = it.getData();
                 // The title is filled from a fetched song only while it is still empty, so only
                 // the first song shows at once. Later songs appear through onAudioStartEvent,
                 // which reads the cached copy when playback really starts, not when the next song
