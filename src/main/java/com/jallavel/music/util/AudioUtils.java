@@ -140,8 +140,7 @@ public class AudioUtils {
 
     public static MusicBean convertDownloadToMusicBean(DownloadAudioBean downloadAudioBean) {
         String audioBean = GsonUtil.toJson(downloadAudioBean);
-        MusicBean musicBean = GsonUtil.fromJSON(audioBean, MusicBean.class);
-        return musicBean;
+        return GsonUtil.fromJSON(audioBean, MusicBean.class);
     }
 
 

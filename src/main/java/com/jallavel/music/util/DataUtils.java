@@ -11,8 +11,7 @@ public class DataUtils {
 
     public static String getLastUrlString(String url) {
         String[] strings = url.split("/");
-        String last = strings[strings.length - 1];
-        return last;
+        return strings[strings.length - 1];
     }
 
     public static String toDownloadUrl(String url, int quality) {

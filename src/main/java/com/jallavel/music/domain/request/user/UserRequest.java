@@ -100,8 +100,7 @@ public class UserRequest extends BaseRequest {
      * The compressed avatar is written under the app cache directory.
      */
     private static String getPath(Context context) {
-        String path = context.getCacheDir().getPath();
-        return path;
+        return context.getCacheDir().getPath();
     }
 
     /**

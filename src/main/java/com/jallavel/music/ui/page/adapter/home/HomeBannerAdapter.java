@@ -28,8 +28,7 @@ public class HomeBannerAdapter extends BannerAdapter<String, RecyclerView.ViewHo
         // attachToRoot is false because the RecyclerView attaches the view itself; parent is still
         // passed so the XML layout params apply.
         View infate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_home_banner, parent, false);
-        HomeBannerHold homeBannerHold = new HomeBannerHold(infate);
-        return homeBannerHold;
+        return new HomeBannerHold(infate);
     }
 
 

@@ -689,7 +689,6 @@ public class RecommendMultipleListAdapter extends BaseBinderAdapter {
             return "";
         // The input is parsed with the pattern "yyyy-MM-dd HH:mm:ss" before it is reformatted for
         // list display.
-        String formatTime = TimeUtil.formatListTimeRule(TimeUtil.getString2Date(time, "yyyy-MM-dd HH:mm:ss"));
-        return formatTime;
+        return TimeUtil.formatListTimeRule(TimeUtil.getString2Date(time, "yyyy-MM-dd HH:mm:ss"));
     }
 }

@@ -22,8 +22,7 @@ public class SearchHistoryAdapter extends FlowAdapter<String> {
 
     @Override
     public View getView(ViewGroup parent, String s, int position) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_history, null);
-        return view;
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_history, null);
     }
 
     @Override
