@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Share (job 16): the Me tab's share-app entry, the share dialog and the share card page. */
+/** Share: the Me tab's share-app entry, the share dialog and the share card page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Job 1: a tapped push notification opens its screen through NotificationTransferActivity. */
+/** A tapped push notification opens its screen through NotificationTransferActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTransferTest {
 

@@ -57,7 +57,7 @@ import java.util.stream.Collectors;
 
 import okhttp3.Request;
 
-/** Job 12: buying membership from the user centre ends unpaid and nothing unlocks; the pay sheets. */
+/** Buying membership from the user centre ends unpaid and nothing unlocks; the pay sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyTest {
     private BackendServer backend;

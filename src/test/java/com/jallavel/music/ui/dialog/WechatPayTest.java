@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: membership paid with WeChat from the user centre: the order is made, nothing pays it, nothing unlocks. */
+/** Membership paid with WeChat from the user centre: the order is made, nothing pays it, nothing unlocks. */
 @RunWith(RobolectricTestRunner.class)
 public class WechatPayTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Job 1: links from web pages (type=H5) open their screen through RouterActivity, with the app running or not. */
+/** Links from web pages (type=H5) open their screen through RouterActivity, with the app running or not. */
 @RunWith(RobolectricTestRunner.class)
 public class RouterTest {
     private BackendServer backend;

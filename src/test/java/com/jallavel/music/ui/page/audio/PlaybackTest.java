@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
-/** Job 7: a song from the backend stand-in plays from the download screen (a page with the bottom bar); player screen, bottom bar and media key follow. */
+/** A song from the backend stand-in plays from the download screen (a page with the bottom bar); player screen, bottom bar and media key follow. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
 

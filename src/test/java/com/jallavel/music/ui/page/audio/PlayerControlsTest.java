@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 7 from the album page: tap a song, then the player screen's seek bar, mode, quality, like and comments. */
+/** Playback from the album page: tap a song, then the player screen's seek bar, mode, quality, like and comments. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
 

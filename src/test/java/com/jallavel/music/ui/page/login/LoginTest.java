@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: phone and SMS-code login from the Me tab, the re-login path, third-party sign-in and the account page. */
+/** Phone and SMS-code login from the Me tab, the re-login path, third-party sign-in and the account page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private BackendServer backend;

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 13: the Me tab's lists, on what the backend keeps for the logged-in user. */
+/** The Me tab's lists, on what the backend keeps for the logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class MeListsTest {
     private BackendServer backend;

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13, messages: the Me menu's entry asks for login, then opens the messages web page with the
+ * Messages: the Me menu's entry asks for login, then opens the messages web page with the
  * user's token; the native message pages (reply, praise, push history) open from their own page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 13: recent plays and a song sheet of the seed user (owner of the sheets), each with its select mode. */
+/** Recent plays and a song sheet of the seed user (owner of the sheets), each with its select mode. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentAndSheetTest {
     private BackendServer backend;

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.io.FileOutputStream;
 
-/** Job 15: the settings page from the Me tab and the pages it opens. */
+/** The settings page from the Me tab and the pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private BackendServer backend;

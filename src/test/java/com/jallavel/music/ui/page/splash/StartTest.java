@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 1: the launch paths, first run (guide, privacy consent) and later run (start page, main screen). */
+/** The launch paths, first run (guide, privacy consent) and later run (start page, main screen). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();

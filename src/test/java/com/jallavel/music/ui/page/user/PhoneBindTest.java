@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 10: binding a new phone from the profile, and closing the account through the phone check. */
+/** Binding a new phone from the profile, and closing the account through the phone check. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBindTest {
     private BackendServer backend;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 11: user centre and profile, reached from the Me tab once logged in. */
+/** User centre and profile, reached from the Me tab once logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {
     private BackendServer backend;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 15, gray mode: the backend's switch reaches the main screen, and holds on the next start. */
+/** Gray mode: the backend's switch reaches the main screen, and holds on the next start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.AgreedApp.class)
 public class GrayModeTest {

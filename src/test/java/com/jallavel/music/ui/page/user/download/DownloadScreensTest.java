@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.util.List;
 
-/** Job 14's screens: the download queue (pause, resume), select and delete, the hi-res lists and record detail, the member lock. */
+/** Download screens: the download queue (pause, resume), select and delete, the hi-res lists and record detail, the member lock. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadScreensTest {
     private static final String PHONE = "13800138000";

@@ -38,7 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 14: a song downloaded from the player's "more" dialog lands on disk and in Room, then lists and plays. */
+/** A song downloaded from the player's "more" dialog lands on disk and in Room, then lists and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
 
