@@ -11,7 +11,7 @@ import com.jallavel.music.domain.request.home.CategoryRequest;
 import com.jallavel.music.ui.page.adapter.home.category.CategoryListAdapter;
 import com.jallavel.music.ui.state.load.BaseLoadingViewModel;
 import com.jallavel.music.util.NameUtils;
-import com.jallavel.music.util.PinYin4JUtils;
+import com.jallavel.music.util.PinyinUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class CategoryListViewModel extends BaseLoadingViewModel {
             } else {
                 normal.name = "未知";
             }
-            String pinyin = PinYin4JUtils.chineneToSpell(normal.name);
+            String pinyin = PinyinUtils.toPinyin(normal.name);
             // When no pinyin comes back, the row's pinyin becomes its lowercase first letter, or
             // "#" when the name does not start with an ASCII letter.
             if (TextUtils.isEmpty(pinyin)) {//可能是英文字符;数字特殊字符等
@@ -228,7 +228,7 @@ public class CategoryListViewModel extends BaseLoadingViewModel {
                 normal.itemType = CategoryListAdapter.ITEM_TYPE_HEADER;
             } else {
                 normal.name = NameUtils.randomName(true, 3);
-                normal.pinyin = PinYin4JUtils.chineneToSpell(normal.name);
+                normal.pinyin = PinyinUtils.toPinyin(normal.name);
                 normal.itemType = CategoryListAdapter.ITEM_TYPE_CONTENT;
                 normal.image = "";
             }

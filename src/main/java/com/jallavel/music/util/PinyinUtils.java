@@ -6,7 +6,7 @@ import android.icu.text.Transliterator;
  * Spells the Chinese characters of a text in pinyin, for sorting and letter-indexing names. The
  * conversion is done by ICU's Han-Latin transliterator.
  */
-public class PinYin4JUtils {
+public class PinyinUtils {
 
     private static Transliterator transliterator;
 
@@ -23,7 +23,7 @@ public class PinYin4JUtils {
      * spaces, e.g. "中国" gives "zhongguo". Other characters are left out, so a text
      * without Chinese characters (or null) gives "".
      */
-    public static String chineneToSpell(String text) {
+    public static String toPinyin(String text) {
         if (text == null) {
             return "";
         }
