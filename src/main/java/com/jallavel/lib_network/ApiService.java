@@ -347,13 +347,13 @@ public interface ApiService {
      *
      * @param contentId album和topic的id（除了播放全部外）
      * @param type      0播放全部，1热门，2专辑，3推荐，4全部
-     * @param title     type为4时，该参数有效，传专辑名称
+     * @param keyword   type为4时，该参数有效，传专辑名称
      * @return
      */
     @FormUrlEncoded
     @POST("app/music/selectall")
     Observable<BaseResponse<List<SongSelectAllBean>>> getSongAll(@Field("contentId") String contentId,
-                                                                 @Field("type") int type, @Field("keyword") String title);
+                                                                 @Field("type") int type, @Field("keyword") String keyword);
 
     /**
      * 推荐信息接口

@@ -28,11 +28,11 @@ public class SongRequest extends BaseRequest {
         return songAll;
     }
 
-    public void getAllSong(String key, int index, String idList) {
+    public void getAllSong(String contentId, int type, String keyword) {
 
-        // key, index and idList are passed unchanged as call arguments. Errors post nothing, so
+        // contentId, type and keyword are passed unchanged as call arguments. Errors post nothing, so
         // observers keep the last posted list.
-        AppClient.getRetrofit().create(ApiService.class).getSongAll(key, index, idList).compose(RxSchedulersUtils.io_main())
+        AppClient.getRetrofit().create(ApiService.class).getSongAll(contentId, type, keyword).compose(RxSchedulersUtils.io_main())
                 .subscribe(new CrcObserver<BaseResponse<List<SongSelectAllBean>>>() {
                     @Override
                     public void onNext(BaseResponse<List<SongSelectAllBean>> response) {
