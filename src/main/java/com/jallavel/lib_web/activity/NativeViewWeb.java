@@ -313,7 +313,7 @@ public class NativeViewWeb extends FrameLayout implements OnContentChangeListene
     }
 
     @Override
-    public void onContentChange(int pagate) {
+    public void onContentChange(int height) {
         // post runs the resize on the UI thread, whatever thread delivers the callback.
         this.post(() -> {
             if (mWebView == null) {
@@ -335,7 +335,7 @@ public class NativeViewWeb extends FrameLayout implements OnContentChangeListene
         // This runs outside post, on the calling thread. isChanged is never reset here, by
         // setHtmlData or by release, so only the first change for this view instance is reported.
         if (!isChanged) {
-            onNativeViewCallback.onContentChange(pagate);
+            onNativeViewCallback.onContentChange(height);
             isChanged = true;
         }
     }
@@ -432,7 +432,7 @@ public class NativeViewWeb extends FrameLayout implements OnContentChangeListene
 
         void OnImageClicked(String url);
 
-        void onContentChange(int pagate);
+        void onContentChange(int height);
 
         void jumpToUserHome(String userId);
 

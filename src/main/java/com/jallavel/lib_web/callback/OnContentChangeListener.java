@@ -14,7 +14,7 @@ public interface OnContentChangeListener {
 
     void updateIsFollow(int isFollow);
 
-    void onContentChange(int position);
+    void onContentChange(int height);
 
     void closeAppAudio();
 
