@@ -120,7 +120,7 @@ public class RecommendRadioFragment extends MainBaseFragment {
                 // view is shown at once.
                 if (tagBeans.size() > 0) {
                     SPUtils.getInstance().put(BOOLEAN_SELECT_RADIO, true);
-                    witchViewWillShow();
+                    showPlayOrSelectPanel();
                 }
                 recommendRadioListAdapter.setOnTagSelectedListener((groudPosition, childPosition) -> {
                     List<RecommendRadioBean.TagBean> tagBeanList = recommendRadioViewModel.getSelectedTag(recommendRadioListAdapter.getCurrentList());
@@ -166,7 +166,7 @@ public class RecommendRadioFragment extends MainBaseFragment {
                     AudioUtils.addAudioByMusicBeanForRadio(musicBean, statisticRoute);
                 }
             } else {
-                // A failed song fetch clears the saved flag, so the next witchViewWillShow call
+                // A failed song fetch clears the saved flag, so the next showPlayOrSelectPanel call
                 // shows tag selection. The view is not switched here.
                 SPUtils.getInstance().put(BOOLEAN_SELECT_RADIO, false);
                 AudioUtils.getController().pause();
@@ -179,7 +179,7 @@ public class RecommendRadioFragment extends MainBaseFragment {
                 if (!it.getData().isSame()) {
                     //切换到电台
                     SPUtils.getInstance().put(BOOLEAN_SELECT_RADIO, true);
-                    witchViewWillShow();
+                    showPlayOrSelectPanel();
                     //已选择过电台，进入后需要播放 首个电台歌曲信息
                     if (isNormalComing) {
                         isAutoPlay = true;
@@ -188,7 +188,7 @@ public class RecommendRadioFragment extends MainBaseFragment {
                 } else {
                     //切换到电台
                     SPUtils.getInstance().put(BOOLEAN_SELECT_RADIO, true);
-                    witchViewWillShow();
+                    showPlayOrSelectPanel();
                 }
             }
         });
@@ -283,7 +283,7 @@ public class RecommendRadioFragment extends MainBaseFragment {
         });
         fragmentRecommendRadioBinding.rlSelectGoBack.setOnClickListener(view -> {
             SPUtils.getInstance().put(BOOLEAN_SELECT_RADIO, false);
-            witchViewWillShow();
+            showPlayOrSelectPanel();
 
         });
         // Clears any choice made before a stop, so only a choice made in this started period can
@@ -345,7 +345,7 @@ public class RecommendRadioFragment extends MainBaseFragment {
             }
         });
         initSeekBar();
-        witchViewWillShow();
+        showPlayOrSelectPanel();
         fragmentRecommendRadioBinding.tvRecordName.setOnClickListener(view -> {
             if (musicBean != null && musicBean.getRecordId() != null) {
                 String recordId = musicBean.getRecordId();
@@ -406,7 +406,7 @@ public class RecommendRadioFragment extends MainBaseFragment {
         if ("".equals(SPUtils.getInstance().getString("sp_token", ""))) {
 
             SPUtils.getInstance().put(BOOLEAN_SELECT_RADIO, false);
-            witchViewWillShow();
+            showPlayOrSelectPanel();
         } else {
             if (musicBean == null) {
                 isAutoPlay = false;
@@ -424,7 +424,7 @@ public class RecommendRadioFragment extends MainBaseFragment {
     /**
      * The layout comes only from the saved flag, so call this after every change to that flag.
      */
-    private void witchViewWillShow() {
+    private void showPlayOrSelectPanel() {
         if (SPUtils.getInstance().getBoolean(BOOLEAN_SELECT_RADIO, false)) {
             //跳转底部播放
             fragmentRecommendRadioBinding.llRadioPlay.setVisibility(View.VISIBLE);
