@@ -129,28 +129,28 @@ public class MeFragment extends MainBaseFragment {
         meViewModel.mMeRequest.getUserInfo();
         final MeItemAdapter meItemAdapter = new MeItemAdapter(getContext());
 
-        MeItemBean me0 = new MeItemBean(1L, R.drawable.ic_user_member, "会员中心");
-        MeItemBean me1 = new MeItemBean(1L, R.drawable.ic_user_download, "下载记录");
-        MeItemBean me2 = new MeItemBean(1L, R.drawable.ic_user_comment, "我的评论");
-        MeItemBean me3 = new MeItemBean(1L, R.drawable.ic_user_message, "我的消息");
-        MeItemBean me4 = new MeItemBean(1L, R.drawable.ic_user_setting, "系统设置");
-        MeItemBean me5 = new MeItemBean(1L, R.drawable.ic_user_share, "分享APP");
+        MeItemBean memberItem = new MeItemBean(1L, R.drawable.ic_user_member, "会员中心");
+        MeItemBean downloadItem = new MeItemBean(1L, R.drawable.ic_user_download, "下载记录");
+        MeItemBean commentItem = new MeItemBean(1L, R.drawable.ic_user_comment, "我的评论");
+        MeItemBean messageItem = new MeItemBean(1L, R.drawable.ic_user_message, "我的消息");
+        MeItemBean settingItem = new MeItemBean(1L, R.drawable.ic_user_setting, "系统设置");
+        MeItemBean shareItem = new MeItemBean(1L, R.drawable.ic_user_share, "分享APP");
 
         // The logged-out menu drops download records and comments but keeps the other entries in
         // the same order as the logged-in menu.
         List<MeItemBean> unLogin = new ArrayList<>();
-        unLogin.add(me0);
-        unLogin.add(me3);
-        unLogin.add(me4);
-        unLogin.add(me5);
+        unLogin.add(memberItem);
+        unLogin.add(messageItem);
+        unLogin.add(settingItem);
+        unLogin.add(shareItem);
 
         List<MeItemBean> login = new ArrayList<>();
-        login.add(me0);
-        login.add(me1);
-        login.add(me2);
-        login.add(me3);
-        login.add(me4);
-        login.add(me5);
+        login.add(memberItem);
+        login.add(downloadItem);
+        login.add(commentItem);
+        login.add(messageItem);
+        login.add(settingItem);
+        login.add(shareItem);
 
         // Fires on every setValue, including the token-rejection branch below, so the menu changes
         // as soon as the state flips.
