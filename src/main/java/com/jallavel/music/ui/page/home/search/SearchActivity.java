@@ -48,7 +48,7 @@ public class SearchActivity extends MainBaseActivity {
     public static final int TYPE_ALBUM = 2;
     public static final int TYPE_SUBJECT = 3;
     public static final int TYPE_VIDEO = 4;
-    public static final int TYPE_LITTER = 5;
+    public static final int TYPE_LITTLE_VIDEO = 5;
     public static final int TYPE_ARTIST = 6;
     public static final int TYPE_ARTICLE = 7;
 
@@ -207,7 +207,7 @@ public class SearchActivity extends MainBaseActivity {
         articleFragment = SearchSongFragment.newInstance("article");
         // Array order is the tab order and must stay in step with mTitles and the TYPE_ constants,
         // since toTab and onTabSelect use the same index for both. For example, index 5 is the
-        // "litter" fragment, matching TYPE_LITTER.
+        // "litter" fragment, matching TYPE_LITTLE_VIDEO.
         mFragments = new Fragment[]{compositeFragment,songFragment, albumFragment, subjectFragment, videoFragment, littleFragment,artistFragment,articleFragment};
         ReportFragmentAdapter reportFragmentAdapter = new ReportFragmentAdapter(getSupportFragmentManager(), mFragments);
         mViewPager.setAdapter(reportFragmentAdapter);

@@ -45,7 +45,7 @@ public class SearchSongFragment extends MainBaseFragment {
     //mv搜索
     public final static String TYPE_SEARCH_VIDEO = "video";
     //短视频搜索
-    public final static String TYPE_SEARCH_LITTER = "litter";
+    public final static String TYPE_SEARCH_LITTLE_VIDEO = "litter";
     //艺人搜索
     public final static String TYPE_SEARCH_ARTIST = "artist";
     //文章搜索
@@ -62,7 +62,7 @@ public class SearchSongFragment extends MainBaseFragment {
     private FragmentAlbumSearchBinding fragmentAlbumSearchBinding;
     private FragmentSubjectSearchBinding fragmentSubjectSearchBinding;
     private FragmentVideoSearchBinding fragmentVideoSearchBinding;
-    private FragmentLittleVideoSearchBinding fragmentLitterSearchBinding;
+    private FragmentLittleVideoSearchBinding fragmentLittleVideoSearchBinding;
     private FragmentArtistSearchBinding fragmentArtistSearchBinding;
     private FragmentArticleSearchBinding fragmentArticleSearchBinding;
     private CompositeViewModel compositeViewModel;
@@ -116,7 +116,7 @@ public class SearchSongFragment extends MainBaseFragment {
                 return new DataBindingConfig(R.layout.fragment_subject_search, 9, compositeViewModel);
             case TYPE_SEARCH_VIDEO:
                 return new DataBindingConfig(R.layout.fragment_video_search, 9, compositeViewModel);
-            case TYPE_SEARCH_LITTER:
+            case TYPE_SEARCH_LITTLE_VIDEO:
                 return new DataBindingConfig(R.layout.fragment_little_video_search, 9, compositeViewModel);
             case TYPE_SEARCH_ARTIST:
                 return new DataBindingConfig(R.layout.fragment_artist_search, 9, compositeViewModel);
@@ -222,15 +222,15 @@ public class SearchSongFragment extends MainBaseFragment {
                             fragmentVideoSearchBinding.refreshLayout.finishLoadMore();
                             current++;
                             break;
-                        case TYPE_SEARCH_LITTER:
+                        case TYPE_SEARCH_LITTLE_VIDEO:
                             littleVideoAdapter.updateKeyword(SPUtils.getInstance().getString("sp_search_keyword", ""));
                             littleVideoAdapter.submitList(resultList);
                             compositeViewModel.littleVideoAdapter.set(littleVideoAdapter);
-                            fragmentLitterSearchBinding.slEmptyLayout.showContent();
+                            fragmentLittleVideoSearchBinding.slEmptyLayout.showContent();
                             if (resultList.isEmpty() && current == 1) {
-                                fragmentLitterSearchBinding.slEmptyLayout.showEmpty();
+                                fragmentLittleVideoSearchBinding.slEmptyLayout.showEmpty();
                             }
-                            fragmentLitterSearchBinding.refreshLayout.finishLoadMore();
+                            fragmentLittleVideoSearchBinding.refreshLayout.finishLoadMore();
                             current++;
                             break;
                         case TYPE_SEARCH_ARTIST:
@@ -276,8 +276,8 @@ public class SearchSongFragment extends MainBaseFragment {
                         case TYPE_SEARCH_VIDEO:
                             fragmentVideoSearchBinding.slEmptyLayout.showEmpty();
                             break;
-                        case TYPE_SEARCH_LITTER:
-                            fragmentLitterSearchBinding.slEmptyLayout.showEmpty();
+                        case TYPE_SEARCH_LITTLE_VIDEO:
+                            fragmentLittleVideoSearchBinding.slEmptyLayout.showEmpty();
                             break;
                         case TYPE_SEARCH_ARTIST:
                             fragmentArtistSearchBinding.slEmptyLayout.showEmpty();
@@ -304,8 +304,8 @@ public class SearchSongFragment extends MainBaseFragment {
                     case TYPE_SEARCH_VIDEO:
                         fragmentVideoSearchBinding.slEmptyLayout.showNetwork();
                         break;
-                    case TYPE_SEARCH_LITTER:
-                        fragmentLitterSearchBinding.slEmptyLayout.showNetwork();
+                    case TYPE_SEARCH_LITTLE_VIDEO:
+                        fragmentLittleVideoSearchBinding.slEmptyLayout.showNetwork();
                         break;
                     case TYPE_SEARCH_ARTIST:
                         fragmentArtistSearchBinding.slEmptyLayout.showNetwork();
@@ -393,17 +393,17 @@ public class SearchSongFragment extends MainBaseFragment {
                 });
                 fragmentVideoSearchBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> compositeViewModel.searchRequest.getSearchResultList(keyword, searchType, current, size));
                 break;
-            case TYPE_SEARCH_LITTER:
+            case TYPE_SEARCH_LITTLE_VIDEO:
                 searchType = 5;
-                fragmentLitterSearchBinding = (FragmentLittleVideoSearchBinding) DataBindingUtil.getBinding(getView());
-                recyclerView = fragmentLitterSearchBinding.rvSong;
-                refreshLayout = fragmentLitterSearchBinding.refreshLayout;
-                fragmentLitterSearchBinding.refreshLayout.setEnableRefresh(false);
-                fragmentLitterSearchBinding.refreshLayout.setEnableLoadMore(true);
-                fragmentLitterSearchBinding.refreshLayout.setEnableScrollContentWhenLoaded(true);
-                fragmentLitterSearchBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+                fragmentLittleVideoSearchBinding = (FragmentLittleVideoSearchBinding) DataBindingUtil.getBinding(getView());
+                recyclerView = fragmentLittleVideoSearchBinding.rvSong;
+                refreshLayout = fragmentLittleVideoSearchBinding.refreshLayout;
+                fragmentLittleVideoSearchBinding.refreshLayout.setEnableRefresh(false);
+                fragmentLittleVideoSearchBinding.refreshLayout.setEnableLoadMore(true);
+                fragmentLittleVideoSearchBinding.refreshLayout.setEnableScrollContentWhenLoaded(true);
+                fragmentLittleVideoSearchBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
                 });
-                fragmentLitterSearchBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> compositeViewModel.searchRequest.getSearchResultList(keyword, searchType, current, size));
+                fragmentLittleVideoSearchBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> compositeViewModel.searchRequest.getSearchResultList(keyword, searchType, current, size));
                 break;
             case TYPE_SEARCH_ARTIST:
                 searchType = 6;
@@ -470,8 +470,8 @@ public class SearchSongFragment extends MainBaseFragment {
                 case TYPE_SEARCH_SUBJECT:
                     fragmentSubjectSearchBinding.slEmptyLayout.showNetwork();
                     break;
-                case TYPE_SEARCH_LITTER:
-                    fragmentLitterSearchBinding.slEmptyLayout.showNetwork();
+                case TYPE_SEARCH_LITTLE_VIDEO:
+                    fragmentLittleVideoSearchBinding.slEmptyLayout.showNetwork();
                     break;
                 case TYPE_SEARCH_VIDEO:
                     fragmentVideoSearchBinding.slEmptyLayout.showNetwork();
@@ -508,11 +508,11 @@ public class SearchSongFragment extends MainBaseFragment {
                         fragmentSubjectSearchBinding.slEmptyLayout.showContent();
                     }
                     break;
-                case TYPE_SEARCH_LITTER:
+                case TYPE_SEARCH_LITTLE_VIDEO:
                     if (resultList.isEmpty()) {
-                        fragmentLitterSearchBinding.slEmptyLayout.showEmpty();
+                        fragmentLittleVideoSearchBinding.slEmptyLayout.showEmpty();
                     } else {
-                        fragmentLitterSearchBinding.slEmptyLayout.showContent();
+                        fragmentLittleVideoSearchBinding.slEmptyLayout.showContent();
                     }
                     break;
                 case TYPE_SEARCH_VIDEO:
