@@ -212,10 +212,10 @@ public class CrcLittleVideoView extends JzvdStd implements AudioFocusManager.Aud
     @Override
     public void onProgress(int progress, long position, long duration) {
         super.onProgress(progress, position, duration);
-        long l = position / 1000;
-        // Same as videoPlayedSeconds < l, so seeking backward never lowers the count.
-        if (videoPlayedSeconds != l && videoPlayedSeconds < l) {
-            videoPlayedSeconds = l;
+        long positionSeconds = position / 1000;
+        // Same as videoPlayedSeconds < positionSeconds, so seeking backward never lowers the count.
+        if (videoPlayedSeconds != positionSeconds && videoPlayedSeconds < positionSeconds) {
+            videoPlayedSeconds = positionSeconds;
         }
     }
 

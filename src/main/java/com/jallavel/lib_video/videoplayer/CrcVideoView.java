@@ -130,11 +130,11 @@ public class CrcVideoView extends JzvdStd implements AudioFocusManager.AudioFocu
     @Override
     public void onProgress(int progress, long position, long duration) {
         super.onProgress(progress, position, duration);
-        long l = position / 1000;
-        // Same as videoPlayedSeconds < l, so a backward seek keeps the highest second, e.g. 30
+        long positionSeconds = position / 1000;
+        // Same as videoPlayedSeconds < positionSeconds, so a backward seek keeps the highest second, e.g. 30
         // stays 30 after seeking to 10000 ms.
-        if (videoPlayedSeconds != l && videoPlayedSeconds < l) {
-            videoPlayedSeconds = l;
+        if (videoPlayedSeconds != positionSeconds && videoPlayedSeconds < positionSeconds) {
+            videoPlayedSeconds = positionSeconds;
         }
     }
 
