@@ -596,30 +596,30 @@ public class H5Activity extends MainBaseActivity implements View.OnClickListener
                         break;
                     case "H5Activity": //H5页面
                         if (params != null) {
-                            String path1 = params.optString("path");
-                            if (!TextUtils.isEmpty(path1)) {
-                                String url1 = "https://h5.music-portal.example/" + path1.replace(":token", EncryptUtil.getEncryptToken());
+                            String pagePath = params.optString("path");
+                            if (!TextUtils.isEmpty(pagePath)) {
+                                String pageUrl = "https://h5.music-portal.example/" + pagePath.replace(":token", EncryptUtil.getEncryptToken());
                                 String finalTitle = "";
-                                if (path1.startsWith("app/my/reply")) {
+                                if (pagePath.startsWith("app/my/reply")) {
                                     finalTitle = "回复我的";
-                                } else if (path1.startsWith("app/my/push")) {
+                                } else if (pagePath.startsWith("app/my/push")) {
                                     finalTitle = "历史推送";
-                                } else if (path1.startsWith("app/my/informs")) {
+                                } else if (pagePath.startsWith("app/my/informs")) {
                                     finalTitle = "系统通知";
-                                } else if (path1.startsWith("app/songList/edit/name")) {
+                                } else if (pagePath.startsWith("app/songList/edit/name")) {
                                     finalTitle = "歌单名称";
-                                } else if (path1.startsWith("app/songList/edit/describe")) {
+                                } else if (pagePath.startsWith("app/songList/edit/describe")) {
                                     finalTitle = "歌单简介";
-                                } else if (path1.startsWith("app/songList")) {
+                                } else if (pagePath.startsWith("app/songList")) {
                                     finalTitle = "管理歌单";
-                                } else if (path1.startsWith("app/order")) {
+                                } else if (pagePath.startsWith("app/order")) {
                                     finalTitle = "订单详情";
                                 }
                                 String finalTitle1 = finalTitle;
                                 webView.post(() -> {
                                     String statisticReferer = statisticRoute + "-" + finalTitle1;
                                     statisticsRequestV2.reportClickEvent(finalTitle1, statisticReferer, 22);
-                                    JumpUtils.startH5Activity(H5Activity.this, url1, finalTitle1, statisticReferer);
+                                    JumpUtils.startH5Activity(H5Activity.this, pageUrl, finalTitle1, statisticReferer);
                                 });
                             }
                         }
