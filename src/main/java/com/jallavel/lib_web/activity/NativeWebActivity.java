@@ -161,7 +161,7 @@ public class NativeWebActivity extends AppCompatActivity implements CancelAdapt 
                     EventBus.getDefault().post(new UserNeedLoginEvent(3001, "评论需要登录"));
                 } else {
                     new XPopup.Builder(this).moveUpToKeyboard(false)
-                            .asCustom(new CommentDialog(this, articleBean.getContentId(), 3, 1)).show();
+                            .asCustom(new CommentDialog(this, articleBean.getContentId(), CommentDialog.TYPE_ARTICLE, 1)).show();
                 }
             }
         });

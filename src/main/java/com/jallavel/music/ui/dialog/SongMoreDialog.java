@@ -349,7 +349,7 @@ public class SongMoreDialog extends BottomPopupView {
             }
             if (musicBean != null) {
                 new XPopup.Builder(mContext).moveUpToKeyboard(false)
-                        .asCustom(new CommentDialog(mContext, musicBean.getMusicId(), 1, 1)).show();
+                        .asCustom(new CommentDialog(mContext, musicBean.getMusicId(), CommentDialog.TYPE_SONG, 1)).show();
                 dismiss();
             } else
                 ToastUtils.show("无法获取到歌曲信息");

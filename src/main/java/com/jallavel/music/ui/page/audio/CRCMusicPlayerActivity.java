@@ -986,7 +986,7 @@ public class CRCMusicPlayerActivity extends MainBaseActivity implements View.OnC
                                     detailViewModel.request.getMusicDetail(mAudioBean.getId());
                                 }
                             })
-                            .asCustom(new CommentDialog(this, musicBean.getMusicId(), 1, 1))
+                            .asCustom(new CommentDialog(this, musicBean.getMusicId(), CommentDialog.TYPE_SONG, 1))
                             .show();
                 }
                 break;

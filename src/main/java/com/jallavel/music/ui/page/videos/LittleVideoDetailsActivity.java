@@ -499,7 +499,7 @@ public class LittleVideoDetailsActivity extends MainBaseActivity implements View
                     new XPopup.Builder(this).
                             moveUpToKeyboard(false)
                             .asCustom(new CommentDialog(this,
-                                    videoBean.getVideoId(), 2, 1))
+                                    videoBean.getVideoId(), CommentDialog.TYPE_VIDEO, 1))
                             .show();
                 }
                 break;

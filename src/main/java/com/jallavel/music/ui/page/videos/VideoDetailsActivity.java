@@ -555,7 +555,7 @@ public class VideoDetailsActivity extends MainBaseActivity implements CrcVideoVi
                     } else {
                         new XPopup.Builder(this)
                                 .moveUpToKeyboard(false)
-                                .asCustom(new CommentDialog(this, detailsViewModel.videoDetailBean.get().getVideoDetailVOList().get(currentVideo).getVideoId(), 2, 1)).show();
+                                .asCustom(new CommentDialog(this, detailsViewModel.videoDetailBean.get().getVideoDetailVOList().get(currentVideo).getVideoId(), CommentDialog.TYPE_VIDEO, 1)).show();
                     }
                 }
             }
