@@ -27,6 +27,7 @@ import com.jallavel.music.ui.base.MainBaseFragment;
 import com.jallavel.music.ui.dialog.PaymentAudioDialog;
 import com.jallavel.music.ui.page.adapter.record.HiResRecordSongAdapter;
 import com.jallavel.music.ui.page.adapter.record.RecordSongAdapter;
+import com.jallavel.music.ui.page.song.SongSelectActivity;
 import com.jallavel.music.ui.state.record.RecordDetailViewModel;
 import com.jallavel.music.ui.state.record.RecordViewModel;
 import com.jallavel.music.util.AudioUtils;
@@ -63,7 +64,7 @@ public class HiResRecordSongFragment extends MainBaseFragment {
 
     public class ClickProxy {
         public void selectAll() {
-            JumpUtils.startSongSelectActivity(getActivity(), albumId, 1, "");
+            JumpUtils.startSongSelectActivity(getActivity(), albumId, SongSelectActivity.TYPE_ALBUM, "");
         }
 
         public void playAll() {

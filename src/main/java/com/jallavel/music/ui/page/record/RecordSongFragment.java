@@ -17,6 +17,7 @@ import com.jallavel.music.databinding.FragmentRecordSongBinding;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.base.MainBaseFragment;
 import com.jallavel.music.ui.page.adapter.record.RecordSongAdapter;
+import com.jallavel.music.ui.page.song.SongSelectActivity;
 import com.jallavel.music.ui.state.record.RecordDetailViewModel;
 import com.jallavel.music.util.AudioUtils;
 import com.jallavel.music.util.JumpUtils;
@@ -202,7 +203,7 @@ public class RecordSongFragment extends MainBaseFragment {
     public class ClickProxy {
 
         public void selectAll() {
-            JumpUtils.startSongSelectActivity(getActivity(),albumId, 1, "");
+            JumpUtils.startSongSelectActivity(getActivity(),albumId, SongSelectActivity.TYPE_ALBUM, "");
         }
 
         public void playAll() {

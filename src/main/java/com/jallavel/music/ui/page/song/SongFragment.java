@@ -445,15 +445,15 @@ public class SongFragment extends MainBaseFragment {
             if (TYPE_RECOMMEND.equals(type)) {
                 // Each type sends its own id and code. These pairs match the ones used by playAll,
                 // except for the content_type "11" case there.
-                JumpUtils.startSongSelectActivity(getContext(), contentId, 2, keyword);
+                JumpUtils.startSongSelectActivity(getContext(), contentId, SongSelectActivity.TYPE_SUBJECT, keyword);
             } else if (TYPE_CATEGORY.equals(type)) {
-                JumpUtils.startSongSelectActivity(getContext(), id + "", 3, keyword);
+                JumpUtils.startSongSelectActivity(getContext(), id + "", SongSelectActivity.TYPE_LIBRARY, keyword);
             } else if (TYPE_SONG_RECOMMEND.equals(type)) {
-                JumpUtils.startSongSelectActivity(getContext(), partId + "", 4, keyword);
+                JumpUtils.startSongSelectActivity(getContext(), partId + "", SongSelectActivity.TYPE_RECOMMEND, keyword);
             } else if (TYPE_ARTIST.equals(type)) {
-                JumpUtils.startSongSelectActivity(getContext(), artistId, 5, keyword);
+                JumpUtils.startSongSelectActivity(getContext(), artistId, SongSelectActivity.TYPE_ARTIST, keyword);
             } else if (TYPE_RECOMMEND_BILLBOARD.equals(type)) {
-                JumpUtils.startSongSelectActivity(getContext(), partId + "", 6, keyword);
+                JumpUtils.startSongSelectActivity(getContext(), partId + "", SongSelectActivity.TYPE_RECOMMEND_BILLBOARD, keyword);
             }
         }
 
