@@ -71,7 +71,7 @@ public class CompositeFragment extends MainBaseFragment {
          */
         public void toSong() {
             if (getActivity() != null) {
-                ((SearchActivity) getActivity()).toTab(1);
+                ((SearchActivity) getActivity()).toTab(SearchActivity.TYPE_SONG);
             }
         }
 
@@ -80,7 +80,7 @@ public class CompositeFragment extends MainBaseFragment {
          */
         public void toAlbum() {
             if (getActivity() != null) {
-                ((SearchActivity) getActivity()).toTab(2);
+                ((SearchActivity) getActivity()).toTab(SearchActivity.TYPE_ALBUM);
             }
         }
 
@@ -89,7 +89,7 @@ public class CompositeFragment extends MainBaseFragment {
          */
         public void toSubject() {
             if (getActivity() != null) {
-                ((SearchActivity) getActivity()).toTab(3);
+                ((SearchActivity) getActivity()).toTab(SearchActivity.TYPE_SUBJECT);
             }
         }
 
@@ -98,7 +98,7 @@ public class CompositeFragment extends MainBaseFragment {
          */
         public void toVideo() {
             if (getActivity() != null) {
-                ((SearchActivity) getActivity()).toTab(4);
+                ((SearchActivity) getActivity()).toTab(SearchActivity.TYPE_VIDEO);
             }
         }
 
@@ -107,7 +107,7 @@ public class CompositeFragment extends MainBaseFragment {
          */
         public void toLittle() {
             if (getActivity() != null) {
-                ((SearchActivity) getActivity()).toTab(5);
+                ((SearchActivity) getActivity()).toTab(SearchActivity.TYPE_LITTLE_VIDEO);
             }
         }
 
@@ -116,7 +116,7 @@ public class CompositeFragment extends MainBaseFragment {
          */
         public void toArtist() {
             if (getActivity() != null) {
-                ((SearchActivity) getActivity()).toTab(6);
+                ((SearchActivity) getActivity()).toTab(SearchActivity.TYPE_ARTIST);
             }
         }
 
@@ -125,7 +125,7 @@ public class CompositeFragment extends MainBaseFragment {
          */
         public void toArticle() {
             if (getActivity() != null) {
-                ((SearchActivity) getActivity()).toTab(7);
+                ((SearchActivity) getActivity()).toTab(SearchActivity.TYPE_ARTICLE);
             }
         }
     }

@@ -198,13 +198,13 @@ public class SearchActivity extends MainBaseActivity {
         // neighbours of the current one.
         mViewPager.setOffscreenPageLimit(10);
         compositeFragment = new CompositeFragment();
-        songFragment = SearchSongFragment.newInstance("song");
-        albumFragment = SearchSongFragment.newInstance("album");
-        subjectFragment = SearchSongFragment.newInstance("subject");
-        videoFragment = SearchSongFragment.newInstance("video");
-        littleFragment = SearchSongFragment.newInstance("litter");
-        artistFragment = SearchSongFragment.newInstance("artist");
-        articleFragment = SearchSongFragment.newInstance("article");
+        songFragment = SearchSongFragment.newInstance(SearchSongFragment.TYPE_SEARCH_SONG);
+        albumFragment = SearchSongFragment.newInstance(SearchSongFragment.TYPE_SEARCH_ALBUM);
+        subjectFragment = SearchSongFragment.newInstance(SearchSongFragment.TYPE_SEARCH_SUBJECT);
+        videoFragment = SearchSongFragment.newInstance(SearchSongFragment.TYPE_SEARCH_VIDEO);
+        littleFragment = SearchSongFragment.newInstance(SearchSongFragment.TYPE_SEARCH_LITTLE_VIDEO);
+        artistFragment = SearchSongFragment.newInstance(SearchSongFragment.TYPE_SEARCH_ARTIST);
+        articleFragment = SearchSongFragment.newInstance(SearchSongFragment.TYPE_SEARCH_ARTICLE);
         // Array order is the tab order and must stay in step with mTitles and the TYPE_ constants,
         // since toTab and onTabSelect use the same index for both. For example, index 5 is the
         // "litter" fragment, matching TYPE_LITTLE_VIDEO.
