@@ -10,7 +10,7 @@ import android.provider.MediaStore;
  */
 public class OpenAlbumUtils {
 
-    private static final int REQUEST_OPEN_ALBUM = 100;
+    public static final int REQUEST_OPEN_ALBUM = 100;
 
     public static void open(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

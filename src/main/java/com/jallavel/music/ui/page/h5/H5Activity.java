@@ -331,7 +331,7 @@ public class H5Activity extends MainBaseActivity implements View.OnClickListener
         }
 
         switch (requestCode) {
-            case 100:
+            case OpenAlbumUtils.REQUEST_OPEN_ALBUM:
                 //相册返回
                 if (data != null) {
                     Uri uri = data.getData();
@@ -340,7 +340,7 @@ public class H5Activity extends MainBaseActivity implements View.OnClickListener
                     }
                 }
                 break;
-            case 200:
+            case TakePhotosUtils.REQUEST_IMAGE_CAPTURE:
                 //拍照
                 File file = new File(TakePhotosUtils.getPhotoFilePath(this));
                 if (file.exists()) {

@@ -223,7 +223,7 @@ public class LoginActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         UMShareAPI.get(getApplicationContext()).onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 11) {
+        if (requestCode == JumpUtils.REQUEST_BIND_PHONE) {
             if (resultCode == RESULT_OK) {
                 if (data != null && data.getExtras() != null && data.getExtras().getBoolean("bindState", false)) {
                     if (mLoginViewModel.loginBean.get() != null && mLoginViewModel.loginBean.get().getUserInfo() != null) {

@@ -248,7 +248,7 @@ public class UserInfoActivity extends MainBaseActivity implements View.OnClickLi
         }
         switch (requestCode) {
             // This result carries an image Uri in data, which is cropped without URI grants.
-            case 100:
+            case OpenAlbumUtils.REQUEST_OPEN_ALBUM:
                 if (data != null) {
                     Uri uri = data.getData();
                     if (uri != null) {
@@ -256,7 +256,7 @@ public class UserInfoActivity extends MainBaseActivity implements View.OnClickLi
                     }
                 }
                 break;
-            case 200:
+            case TakePhotosUtils.REQUEST_IMAGE_CAPTURE:
                 // This recomputes the same path that takePhotos handed to the camera, so both
                 // calls must keep returning the same file. The result is ignored when no photo was
                 // written there.
