@@ -92,15 +92,15 @@ public class NativeWebView extends ActionWebView {
 
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
-                // 100 equals ACTION_VIDEO_FULL_SCREEN. The receiver needs the view and the
-                // callback to show the player and later dismiss it.
-                EventBus.getDefault().post(new OnNewsVideoPlayEvent(100, view, callback));
+                // The receiver needs the view and the callback to show the player and later
+                // dismiss it.
+                EventBus.getDefault().post(new OnNewsVideoPlayEvent(ACTION_VIDEO_FULL_SCREEN, view, callback));
             }
 
             @Override
             public void onHideCustomView() {
-                // 101 equals ACTION_VIDEO_EXIT_FULL_SCREEN. No view or callback is passed on exit.
-                EventBus.getDefault().post(new OnNewsVideoPlayEvent(101, null, null));
+                // No view or callback is passed on exit.
+                EventBus.getDefault().post(new OnNewsVideoPlayEvent(ACTION_VIDEO_EXIT_FULL_SCREEN, null, null));
             }
         });
         setWebViewClient(new WebViewClient() {
