@@ -87,7 +87,7 @@ public class NativeViewWeb extends FrameLayout implements OnContentChangeListene
     private void updateNativeViewByData(WebData.ViewArrBean viewArrBean, View targetView, int type) {
 
         switch (type) {
-            case 0:
+            case WebData.WEB_IMAGE:
                 ImageView observableImageView = (ImageView) targetView;
                 observableImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 // The compressed URL is preferred, and the original is used only when it is empty.
@@ -99,7 +99,7 @@ public class NativeViewWeb extends FrameLayout implements OnContentChangeListene
                     }
                 });
                 break;
-            case 1:
+            case WebData.WEB_VIDEO:
                 CrcVideoView crcVideoView = targetView.findViewById(R.id.video_view);
                 crcVideoView.showVipTip(false);
                 crcVideoView.showLayoutBottom(false);
@@ -139,7 +139,7 @@ public class NativeViewWeb extends FrameLayout implements OnContentChangeListene
                 crcVideoView.posterImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 crcVideoView.setUp(viewArrBean.getUrl(), "", 0);
                 break;
-            case 2:
+            case WebData.WEB_AUDIO:
                 CrcAudioOnlyView audioView = targetView.findViewById(R.id.audio_view);
                 audioView.setLoadUrl(viewArrBean.getUrl());
                 break;
@@ -172,15 +172,15 @@ public class NativeViewWeb extends FrameLayout implements OnContentChangeListene
         int type = Integer.parseInt(viewArrBean.getType());
 
         switch (type) {
-            case 0:
+            case WebData.WEB_IMAGE:
                 targetView = new ImageView(getContext());
                 break;
-            case 1:
+            case WebData.WEB_VIDEO:
                 // Inflating with a null root returns an unattached view, which is why addView
                 // below is required.
                 targetView = inflate(getContext(), R.layout.detail_layout_video_web, null);
                 break;
-            case 2:
+            case WebData.WEB_AUDIO:
                 targetView = inflate(getContext(), R.layout.detail_layout_audio_web, null);
                 break;
 
@@ -235,7 +235,7 @@ public class NativeViewWeb extends FrameLayout implements OnContentChangeListene
      */
     private LayoutParams getNativeViewLayoutParamsByWeb(WebData.ViewArrBean viewArrBean) {
         WebData.ViewArrBean.VisibleBean visible = viewArrBean.getVisible();
-        if (viewArrBean.getType().equals(String.valueOf(2)) || viewArrBean.getType().equals(String.valueOf(1))) {
+        if (viewArrBean.getType().equals(String.valueOf(WebData.WEB_AUDIO)) || viewArrBean.getType().equals(String.valueOf(WebData.WEB_VIDEO))) {
             float left = visible.getLeft();
             float top = visible.getTop();
             int width = visible.getWidth();
