@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallavel.lib_api.model.home.HomeBean;
 import com.jallavel.lib_network.request.EventRequestWithStatistics;
 import com.jallavel.music.R;
+import com.jallavel.music.data.config.Constant;
 import com.jallavel.music.ui.base.binding_adapter.ImageBindingAdapter;
 import com.jallavel.music.util.AudioUtils;
 import com.jallavel.music.util.JumpUtils;
@@ -141,7 +142,7 @@ public class HomeMultipleRecommendListAdapter extends BaseBinderAdapter {
             return;
         }
         switch (bean.getItemBeanList().get(position).getContentType()) {
-            case 1:
+            case Constant.HOME_TYPE_RECOMMEND_SONG:
                 // For content type 1, only topic types 0 and 1 navigate and any other value is
                 // ignored. For types 2 to 4, any non-zero topic type opens the list variant.
                 if (bean.getItemBeanList().get(position).getItemTopicType() == 0) {
@@ -150,21 +151,21 @@ public class HomeMultipleRecommendListAdapter extends BaseBinderAdapter {
                     JumpUtils.startSpecialSongRecommendListActivity(context, bean.getItemBeanList().get(position).getItemId(),title);
                 }
                 break;
-            case 2:
+            case Constant.HOME_TYPE_RECOMMEND_RECORD:
                 if (bean.getItemBeanList().get(position).getItemTopicType() == 0) {
                     JumpUtils.startSpecialRecordRecommendActivity(context, bean.getItemBeanList().get(position).getItemId(),title);
                 } else {
                     JumpUtils.startSpecialRecordRecommendListActivity(context, bean.getItemBeanList().get(position).getItemId(),title);
                 }
                 break;
-            case 3:
+            case Constant.HOME_TYPE_RECOMMEND_RECOMMEND:
                 if (bean.getItemBeanList().get(position).getItemTopicType() == 0) {
                     JumpUtils.startSpecialSpecialRecommendActivity(context, bean.getItemBeanList().get(position).getItemId(),title);
                 } else {
                     JumpUtils.startSpecialSpecialRecommendListActivity(context, bean.getItemBeanList().get(position).getItemId(),title);
                 }
                 break;
-            case 4:
+            case Constant.HOME_TYPE_RECOMMEND_ARTICLE:
                 if (bean.getItemBeanList().get(position).getItemTopicType() == 0) {
                     JumpUtils.startSpecialArticleRecommendActivity(context, bean.getItemBeanList().get(position).getItemId(),title);
                 } else {
