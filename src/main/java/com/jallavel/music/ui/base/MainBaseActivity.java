@@ -19,6 +19,7 @@ import com.jallavel.lib_api.event.UserNeedLoginEvent;
 import com.jallavel.lib_audio_base.events.AudioRemoveViewEvent;
 import com.jallavel.lib_audio_base.events.AudioShowPlayViewEvent;
 import com.jallavel.lib_network.request.EventRequestWithStatistics;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.NetworkChangeEvent;
 import com.jallavel.music.service.NetworkConnectChangedReceiver;
@@ -60,7 +61,7 @@ public class MainBaseActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_base_main, 9, mMainBaseActivityViewModel);
+        return new DataBindingConfig(R.layout.activity_base_main, BR.vm, mMainBaseActivityViewModel);
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jallavel.lib_network.request.EventRequestWithStatistics;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.NetworkChangeEvent;
 import com.jallavel.music.ui.state.base.MainBaseFragmentViewModel;
@@ -54,8 +55,8 @@ public class MainBaseFragment extends Fragment {
     }
 
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_base_main, 9, mMainBaseFragmentViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_base_main, BR.vm, mMainBaseFragmentViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

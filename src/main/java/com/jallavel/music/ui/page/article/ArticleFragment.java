@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.jallavel.lib_api.model.special.SpecialRecommendDetailsBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentArticleBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -34,8 +35,8 @@ public class ArticleFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_article, 9, articleViewModel)
-                .addBindingParam(5, new ArticleFragment.ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_article, BR.vm, articleViewModel)
+                .addBindingParam(BR.proxy, new ArticleFragment.ClickProxy());
     }
     public class ClickProxy {
 

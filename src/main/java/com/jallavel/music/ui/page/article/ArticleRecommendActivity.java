@@ -21,6 +21,7 @@ import com.jallavel.architecture.utils.DisplayUtils;
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.banner.CrcBannerBean;
 import com.jallavel.lib_api.model.special.SpecialBaseBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter;
@@ -149,8 +150,8 @@ public class ArticleRecommendActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_article_recommend, 9, specialSongRecommendModel)
-                .addBindingParam(5, new ArticleRecommendActivity.ClickProxy());
+        return new DataBindingConfig(R.layout.activity_article_recommend, BR.vm, specialSongRecommendModel)
+                .addBindingParam(BR.proxy, new ArticleRecommendActivity.ClickProxy());
     }
     public class ClickProxy {
         public void leftClick(){

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.jallavel.lib_api.model.special.SpecialBaseBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentArticleRecommendBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -41,8 +42,8 @@ public class ArticleRecommendFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_article_recommend, 9, articleViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_article_recommend, BR.vm, articleViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter;
@@ -63,7 +64,7 @@ public class ArtiestDetailActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_artiest_detail, 9, artiestDetailViewModel);
+        return new DataBindingConfig(R.layout.activity_artiest_detail, BR.vm, artiestDetailViewModel);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.home.category.CategoryArtistSummaryBean;
 import com.jallavel.lib_audio.mediaplayer.view.CrcAudioOnlyView;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentArtiestDetailAudioBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -36,8 +37,8 @@ public class ArtiestDetailAudioFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_artiest_detail_audio, 9, artiestDetailAudioViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_artiest_detail_audio, BR.vm, artiestDetailAudioViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

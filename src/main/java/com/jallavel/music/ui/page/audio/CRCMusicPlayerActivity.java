@@ -45,6 +45,7 @@ import com.jallavel.lib_network.utils.NetUtil;
 import com.jallavel.lib_umeng.pay.util.PayUtil;
 import com.jallavel.lib_umeng.share.data.ShareDataBean;
 import com.jallavel.lib_umeng.share.dialog.ShareDialog;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.BuyGoodsEvent;
 import com.jallavel.music.events.HideInputDialogEvent;
@@ -140,7 +141,7 @@ public class CRCMusicPlayerActivity extends MainBaseActivity implements View.OnC
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_music_play, 9, detailViewModel);
+        return new DataBindingConfig(R.layout.activity_music_play, BR.vm, detailViewModel);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jallavel.lib_api.model.audio.MusicBean;
 import com.jallavel.lib_network.request.EventRequestWithStatistics;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentMusicDetailBinding;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -32,8 +33,8 @@ public class MusicDetailFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_music_detail, 9, musicDetailViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_music_detail, BR.vm, musicDetailViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jallavel.architecture.utils.DisplayUtils;
 import com.jallavel.lib_api.model.audio.MusicBean;
 import com.jallavel.lib_api.model.song.AudioBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentMusicBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -47,8 +48,8 @@ public class MusicFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_music, 9, musicViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_music, BR.vm, musicViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     private OnVipClickListener vipClickListener;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.ReportFragmentAdapter;
@@ -54,7 +55,7 @@ public class BrandDetailActivity extends MainBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
 
-        return new DataBindingConfig(R.layout.activity_brand_detail, 9, brandDetailViewModel);
+        return new DataBindingConfig(R.layout.activity_brand_detail, BR.vm, brandDetailViewModel);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -23,6 +23,7 @@ import com.jallavel.lib_network.ApiService;
 import com.jallavel.lib_network.AppClient;
 import com.jallavel.lib_network.CrcObserver;
 import com.jallavel.lib_umeng.pay.util.PayUtil;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentH5Binding;
 import com.jallavel.music.events.WXPayResultEvent;
@@ -70,8 +71,8 @@ public class H5Fragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_h5, 9, h5ViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_h5, BR.vm, h5ViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jallavel.lib_api.model.article.ArticleBean;
 import com.jallavel.lib_api.model.recommend.RecommendListBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentLinkListBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -36,8 +37,8 @@ public class LinkListFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_link_list, 9, linkListViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_link_list, BR.vm, linkListViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

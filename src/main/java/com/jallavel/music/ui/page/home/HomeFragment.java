@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jallavel.lib_api.model.banner.CrcBannerBean;
 import com.jallavel.lib_api.model.home.HomeBean;
 import com.jallavel.lib_network.request.EventRequestWithStatistics;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentHomeBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -49,10 +50,10 @@ public class HomeFragment extends MainBaseFragment {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // binding variable ids: 9 view model, 5 click proxy, 1 banner listener, 6 refresh listener
-        return new DataBindingConfig(R.layout.fragment_home, 9, homeViewModel)
-                .addBindingParam(5, new ClickProxy())
-                .addBindingParam(1, bannerListener)
-                .addBindingParam(6, refreshListener);
+        return new DataBindingConfig(R.layout.fragment_home, BR.vm, homeViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy())
+                .addBindingParam(BR.bannerListener, bannerListener)
+                .addBindingParam(BR.refreshListener, refreshListener);
     }
 
     /**

@@ -12,6 +12,7 @@ import com.jallavel.architecture.ui.page.BaseActivity;
 import com.jallavel.architecture.utils.MMKVUtils;
 import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.lib_api.model.user.LoginBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.LoginEvent;
 import com.jallavel.music.events.UpdateUserInfoEvent;
@@ -59,8 +60,8 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.login_activity, 9, mLoginViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.login_activity, BR.vm, mLoginViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     public class ClickProxy {

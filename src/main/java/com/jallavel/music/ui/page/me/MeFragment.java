@@ -13,6 +13,7 @@ import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.me.MeItemBean;
 import com.jallavel.lib_api.model.user.UserInfoBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentMeBinding;
 import com.jallavel.music.events.UpdateUserInfoEvent;
@@ -49,7 +50,7 @@ public class MeFragment extends MainBaseFragment {
     protected DataBindingConfig getDataBindingConfig() {
         // Passes the view model and this ClickProxy into the layout's binding variables, so layout
         // clicks call the methods below.
-        return new DataBindingConfig(R.layout.fragment_me, 9, meViewModel).addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_me, BR.vm, meViewModel).addBindingParam(BR.proxy, new ClickProxy());
     }
 
     public class ClickProxy {

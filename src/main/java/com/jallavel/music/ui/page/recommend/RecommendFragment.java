@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.jallavel.lib_api.model.recommend.RecommendBean;
 import com.jallavel.music.MainMusicActivity;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentRecommendBinding;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -61,8 +62,8 @@ public class RecommendFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_recommend, 9, recommendViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_recommend, BR.vm, recommendViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

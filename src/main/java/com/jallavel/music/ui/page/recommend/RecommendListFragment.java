@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.jallavel.lib_api.model.recommend.RecommendListBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentRecommendListBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -31,8 +32,8 @@ public class RecommendListFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_recommend_list, 9, recommendListViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_recommend_list, BR.vm, recommendListViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

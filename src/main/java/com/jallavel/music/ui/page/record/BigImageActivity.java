@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.BigImageAdapter;
@@ -37,7 +38,7 @@ public class BigImageActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_big_image, 9, bigImageViewModel);
+        return new DataBindingConfig(R.layout.activity_big_image, BR.vm, bigImageViewModel);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.jallavel.lib_audio_base.events.AudioRemoveViewEvent;
 import com.jallavel.lib_audio_base.events.AudioStartEvent;
 import com.jallavel.lib_network.utils.NetUtil;
 import com.jallavel.lib_umeng.pay.util.PayUtil;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentHiResRecordSongBinding;
 import com.jallavel.music.events.WXPayResultEvent;
@@ -96,8 +97,8 @@ public class HiResRecordSongFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_hi_res_record_song, 9, recordDetailViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_hi_res_record_song, BR.vm, recordDetailViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.special.SpecialBaseBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.home.RankListAdapter;
@@ -239,8 +240,8 @@ public class RankListActivity extends MainBaseActivity {
      */
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_rank_list, 9, rankListViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_rank_list, BR.vm, rankListViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     /**

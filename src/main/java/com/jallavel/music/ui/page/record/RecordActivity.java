@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.record.AlbumDetailBean;
 import com.jallavel.lib_umeng.pay.util.PayUtil;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.BuyGoodsEvent;
 import com.jallavel.music.events.WXPayResultEvent;
@@ -171,7 +172,7 @@ public class RecordActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_record, 9, recordViewModel).addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_record, BR.vm, recordViewModel).addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

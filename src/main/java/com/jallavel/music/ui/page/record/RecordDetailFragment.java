@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.record.AlbumDetailBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseFragment;
 import com.jallavel.music.ui.state.record.RecordDetailViewModel;
@@ -56,7 +57,7 @@ public class RecordDetailFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_record_detail, 9, recordDetailViewModel).addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_record_detail, BR.vm, recordDetailViewModel).addBindingParam(BR.proxy, new ClickProxy());
     }
 
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.ReportFragmentAdapter;
@@ -62,8 +63,8 @@ public class RecordRecommendListActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_record_recommend_list, 9, specialSongRecommendModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_record_recommend_list, BR.vm, specialSongRecommendModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

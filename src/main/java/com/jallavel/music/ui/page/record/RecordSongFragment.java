@@ -12,6 +12,7 @@ import com.jallavel.lib_audio_base.events.AudioLoadEvent;
 import com.jallavel.lib_audio_base.events.AudioPauseEvent;
 import com.jallavel.lib_audio_base.events.AudioRemoveViewEvent;
 import com.jallavel.lib_audio_base.events.AudioStartEvent;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentRecordSongBinding;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -53,8 +54,8 @@ public class RecordSongFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_record_song, 9, recordDetailViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_record_song, BR.vm, recordDetailViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

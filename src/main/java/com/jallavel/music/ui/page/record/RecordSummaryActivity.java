@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.state.record.RecordSummaryViewModel;
@@ -41,8 +42,8 @@ public class RecordSummaryActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_record_summary, 9, recordSummaryViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_record_summary, BR.vm, recordSummaryViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

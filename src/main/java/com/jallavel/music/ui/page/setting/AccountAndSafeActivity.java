@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.jallavel.architecture.utils.MMKVUtils;
 import com.jallavel.lib_api.model.BaseResponse;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.LoginEvent;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -76,8 +77,8 @@ public class AccountAndSafeActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_account_and_safe, 9, safeViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_account_and_safe, BR.vm, safeViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

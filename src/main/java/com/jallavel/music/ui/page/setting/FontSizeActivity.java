@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.jallavel.architecture.utils.SPUtils;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.state.setting.FontSizeViewModel;
@@ -40,8 +41,8 @@ public class FontSizeActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_font_size, 9, fontSizeViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_font_size, BR.vm, fontSizeViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     /**

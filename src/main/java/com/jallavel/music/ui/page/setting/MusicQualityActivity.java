@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.jallavel.architecture.utils.SPUtils;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.state.setting.MusicQualityViewModel;
@@ -29,8 +30,8 @@ public class MusicQualityActivity extends MainBaseActivity implements View.OnCli
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_music_quality, 9, musicQualityViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_music_quality, BR.vm, musicQualityViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     /**

@@ -13,6 +13,7 @@ import com.jallavel.architecture.utils.MMKVUtils;
 import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.architecture.utils.Utils;
 import com.jallavel.lib_api.event.UserNeedLoginEvent;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.UpdateUserInfoEvent;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -50,8 +51,8 @@ public class SettingActivity extends MainBaseActivity {
     protected DataBindingConfig getDataBindingConfig() {
         // The ViewModel and a ClickProxy are bound as layout variables, so the layout's click
         // handlers land in ClickProxy.
-        return new DataBindingConfig(R.layout.activity_setting, 9, settingViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_setting, BR.vm, settingViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

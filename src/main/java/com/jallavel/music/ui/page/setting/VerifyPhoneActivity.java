@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import com.jallavel.architecture.utils.MMKVUtils;
 import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.lib_api.model.BaseResponse;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.UpdateUserInfoEvent;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -53,7 +54,7 @@ public class VerifyPhoneActivity extends MainBaseActivity {
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_verify_phone
                 , 9, phoneViewModel)
-                .addBindingParam(5, new ClickProxy());
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.home.category.CategoryArtistBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentSongArtiestBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -44,7 +45,7 @@ public class SongArtiestFragment extends MainBaseFragment {
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.fragment_song_artiest
                 , 9, songArtiestViewModel)
-                .addBindingParam(5, new SongArtiestFragment.ClickProxy());
+                .addBindingParam(BR.proxy, new SongArtiestFragment.ClickProxy());
     }
 
     @Override

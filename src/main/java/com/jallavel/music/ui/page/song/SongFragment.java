@@ -18,6 +18,7 @@ import com.jallavel.lib_audio_base.events.AudioLoadEvent;
 import com.jallavel.lib_audio_base.events.AudioPauseEvent;
 import com.jallavel.lib_audio_base.events.AudioRemoveViewEvent;
 import com.jallavel.lib_audio_base.events.AudioStartEvent;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentSongBinding;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -81,8 +82,8 @@ public class SongFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_song, 9, songViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_song, BR.vm, songViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.special.SpecialBaseBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.ReportFragmentAdapter;
@@ -51,8 +52,8 @@ public class SongRecommendListActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_song_recommend_list, 9, specialSongRecommendModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_song_recommend_list, BR.vm, specialSongRecommendModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.jallavel.lib_api.model.home.category.CategoryArtistAlbumBean;
 import com.jallavel.lib_api.model.song.SongRecordBean;
 import com.jallavel.lib_api.model.special.SpecialBaseBean;
 import com.jallavel.lib_api.model.special.SpecialRecommendDetailsBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentSongRecordBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -94,8 +95,8 @@ public class SongRecordFragment extends MainBaseFragment {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // Puts the view model and a ClickProxy into the layout's binding variables.
-        return new DataBindingConfig(R.layout.fragment_song_record, 9, songRecordViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_song_record, BR.vm, songRecordViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.jallavel.lib_api.model.room.AppDatabase;
 import com.jallavel.lib_api.model.song.SongSelectAllBean;
 import com.jallavel.lib_api.model.user.DownloadAudioBean;
 import com.jallavel.lib_network.utils.NetUtil;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.dialog.DownloadSongQualityDialog;
@@ -73,8 +74,8 @@ public class SongSelectActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_song_select, 9, songSelectViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_song_select, BR.vm, songSelectViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.ReportFragmentAdapter;
@@ -51,7 +52,7 @@ public class SongSheetDetailActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_song_sheet_detail, 9,songSheetDetailViewModel);
+        return new DataBindingConfig(R.layout.activity_song_sheet_detail, BR.vm,songSheetDetailViewModel);
     }
 
 

@@ -2,6 +2,7 @@ package com.jallavel.music.ui.page.song;
 
 import android.os.Bundle;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseFragment;
 import com.jallavel.music.ui.state.song.SongViewModel;
@@ -23,8 +24,8 @@ public class SongSheetDetailFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_song_sheet_detail, 9,songViewModel)
-                .addBindingParam(5,new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_song_sheet_detail, BR.vm,songViewModel)
+                .addBindingParam(BR.proxy,new ClickProxy());
     }
 
     @Override

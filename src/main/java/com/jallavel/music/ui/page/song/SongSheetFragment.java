@@ -3,6 +3,7 @@ package com.jallavel.music.ui.page.song;
 import android.os.Bundle;
 
 import com.jallavel.lib_api.model.song.SongSheetBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseFragment;
 import com.jallavel.music.ui.page.adapter.song.SongSheetListAdapter;
@@ -31,8 +32,8 @@ public class SongSheetFragment extends MainBaseFragment {
     protected DataBindingConfig getDataBindingConfig() {
         // This relies on initViewModel having already assigned songSheetViewModel, because it is
         // passed in as a binding variable.
-        return new DataBindingConfig(R.layout.fragment_song_sheet, 9, songSheetViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_song_sheet, BR.vm, songSheetViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

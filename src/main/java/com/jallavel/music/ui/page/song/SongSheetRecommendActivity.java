@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.ReportFragmentAdapter;
@@ -49,7 +50,7 @@ public class SongSheetRecommendActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_song_sheet_recommend, 9, songSheetRecommendModel);
+        return new DataBindingConfig(R.layout.activity_song_sheet_recommend, BR.vm, songSheetRecommendModel);
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jallavel.architecture.utils.DisplayUtils;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter;
@@ -80,8 +81,8 @@ public class SpecialArticleRecommendActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_special_article_recommend, 9, specialSongRecommendModel)
-                .addBindingParam(5, new SpecialArticleRecommendActivity.ClickProxy());
+        return new DataBindingConfig(R.layout.activity_special_article_recommend, BR.vm, specialSongRecommendModel)
+                .addBindingParam(BR.proxy, new SpecialArticleRecommendActivity.ClickProxy());
     }
 
     @Override

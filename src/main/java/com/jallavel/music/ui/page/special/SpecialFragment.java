@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.special.SpecialBaseBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentSpecialBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -45,8 +46,8 @@ public class SpecialFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_special, 9, specialViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_special, BR.vm, specialViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     public class ClickProxy {

@@ -22,6 +22,7 @@ import com.jallavel.architecture.utils.DisplayUtils;
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.banner.CrcBannerBean;
 import com.jallavel.lib_api.model.special.SpecialBaseBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter;
@@ -81,8 +82,8 @@ public class SpecialRecommendActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_special_recommend, 9, specialSongRecommendModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_special_recommend, BR.vm, specialSongRecommendModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
 
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.jallavel.lib_api.model.special.SpecialRecommendDetailsBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentSpecialDetailBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -37,7 +38,7 @@ public class SpecialRecommendDetailFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_special_detail, 9, specialViewModel);
+        return new DataBindingConfig(R.layout.fragment_special_detail, BR.vm, specialViewModel);
     }
 
     @Override

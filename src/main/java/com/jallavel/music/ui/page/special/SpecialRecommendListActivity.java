@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.jallavel.architecture.utils.DisplayUtils;
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.special.SpecialBaseBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.ReportFragmentAdapter;
@@ -62,8 +63,8 @@ public class SpecialRecommendListActivity extends MainBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // ClickProxy is passed into the layout binding so that the layout can call leftClick.
-        return new DataBindingConfig(R.layout.activity_special_recommend_list, 9, specialSongRecommendModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_special_recommend_list, BR.vm, specialSongRecommendModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

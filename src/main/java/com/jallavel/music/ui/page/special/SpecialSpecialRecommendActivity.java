@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jallavel.architecture.utils.DisplayUtils;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter;
@@ -86,8 +87,8 @@ public class SpecialSpecialRecommendActivity extends MainBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // Exposes the model and the click handlers to the layout under these binding variable ids.
-        return new DataBindingConfig(R.layout.activity_special_special_recommend, 9, specialDetailModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_special_special_recommend, BR.vm, specialDetailModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

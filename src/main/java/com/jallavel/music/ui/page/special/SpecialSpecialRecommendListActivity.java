@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jallavel.architecture.utils.DisplayUtils;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.dialog.SummaryDialog;
@@ -65,8 +66,8 @@ public class SpecialSpecialRecommendListActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_special_special_recommend_list, 9, specialDetailModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_special_special_recommend_list, BR.vm, specialDetailModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.lib_api.model.splash.StartPageBean;
 import com.jallavel.music.JallaVelApplication;
 import com.jallavel.music.MainMusicActivity;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.dialog.PrivacyPolicyDialog;
@@ -106,8 +107,8 @@ public class FlashActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_flash, 9, flashViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_flash, BR.vm, flashViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.music.JallaVelApplication;
 import com.jallavel.music.MainMusicActivity;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.dialog.PrivacyPolicyDialog;
@@ -43,8 +44,8 @@ public class GuideActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_guide, 9, guideViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_guide, BR.vm, guideViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.lifecycle.Observer;
 
 import com.jallavel.lib_api.model.BaseResponse;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.state.user.BindPhoneViewModel;
@@ -38,8 +39,8 @@ public class BindPhoneActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_bind_phone, 9, bindPhoneViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_bind_phone, BR.vm, bindPhoneViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     private EditText etPhone;

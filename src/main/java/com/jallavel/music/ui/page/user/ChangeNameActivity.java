@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.UpdateUserInfoEvent;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -38,8 +39,8 @@ public class ChangeNameActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_change_name, 9, changeNameViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_change_name, BR.vm, changeNameViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     private EditText etContent;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.jallavel.architecture.utils.MMKVUtils;
 import com.jallavel.lib_api.model.user.UserMemberBean;
 import com.jallavel.lib_umeng.pay.util.PayUtil;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.WXPayResultEvent;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -73,8 +74,8 @@ public class UserCenterActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_user_center, 9, userCenterViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_user_center, BR.vm, userCenterViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

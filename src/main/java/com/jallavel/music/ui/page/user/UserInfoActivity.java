@@ -29,6 +29,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.jallavel.lib_api.model.user.UserInfoBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.data.bean.JsonBean;
 import com.jallavel.music.events.UpdateUserInfoEvent;
@@ -89,8 +90,8 @@ public class UserInfoActivity extends MainBaseActivity implements View.OnClickLi
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_user_info, 9, mUserViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_user_info, BR.vm, mUserViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.jallavel.lib_api.model.pay.PayOrderBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentUserOrderBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -66,7 +67,7 @@ public class UserOrderFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_user_order, 9, userOrderViewModel);
+        return new DataBindingConfig(R.layout.fragment_user_order, BR.vm, userOrderViewModel);
     }
 
     @Override

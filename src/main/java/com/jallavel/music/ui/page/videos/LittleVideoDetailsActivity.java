@@ -26,6 +26,7 @@ import com.jallavel.lib_umeng.pay.util.PayUtil;
 import com.jallavel.lib_umeng.share.data.ShareDataBean;
 import com.jallavel.lib_umeng.share.dialog.ShareDialog;
 import com.jallavel.lib_video.videoplayer.CrcLittleVideoView;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.HideInputDialogEvent;
 import com.jallavel.music.events.WXPayResultEvent;
@@ -87,8 +88,8 @@ public class LittleVideoDetailsActivity extends MainBaseActivity implements View
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_little_video_details, 9, detailsViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_little_video_details, BR.vm, detailsViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     public class ClickProxy {

@@ -28,6 +28,7 @@ import com.jallavel.lib_umeng.share.data.ShareDataBean;
 import com.jallavel.lib_umeng.share.dialog.ShareDialog;
 import com.jallavel.lib_video.event.ScreenOrientationEvent;
 import com.jallavel.lib_video.videoplayer.CrcVideoView;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.HideInputDialogEvent;
 import com.jallavel.music.events.VideoEvent;
@@ -83,8 +84,8 @@ public class VideoDetailsActivity extends MainBaseActivity implements CrcVideoVi
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_video_details, 9, detailsViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_video_details, BR.vm, detailsViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

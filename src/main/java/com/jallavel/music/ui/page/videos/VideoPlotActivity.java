@@ -3,6 +3,7 @@ package com.jallavel.music.ui.page.videos;
 import android.os.Bundle;
 
 import com.jallavel.lib_api.model.videos.VideoDetailBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.VideoEvent;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -31,8 +32,8 @@ public class VideoPlotActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_video_plot, 9, plotViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_video_plot, BR.vm, plotViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

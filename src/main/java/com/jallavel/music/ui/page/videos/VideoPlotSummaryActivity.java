@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.videos.VideoPlotSummaryBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.state.videos.VideoPlotSummaryViewModel;
@@ -42,8 +43,8 @@ public class VideoPlotSummaryActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_video_plot_summary, 9, summaryViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_video_plot_summary, BR.vm, summaryViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

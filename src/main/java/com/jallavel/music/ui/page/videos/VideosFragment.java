@@ -15,6 +15,7 @@ import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.videos.VideosMenuBean;
 import com.jallavel.lib_network.request.EventRequestWithStatistics;
 import com.jallavel.music.MainMusicActivity;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentVideosBinding;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -56,8 +57,8 @@ public class VideosFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_videos, 9, videosViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_videos, BR.vm, videosViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

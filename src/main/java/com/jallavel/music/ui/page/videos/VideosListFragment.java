@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.videos.VideosListBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentVideosDetailsBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -49,7 +50,7 @@ public class VideosListFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_videos_details, 9, detailsViewModel);
+        return new DataBindingConfig(R.layout.fragment_videos_details, BR.vm, detailsViewModel);
     }
 
     @Override

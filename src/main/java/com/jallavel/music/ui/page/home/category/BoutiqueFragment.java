@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentBoutiqueBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -29,8 +30,8 @@ public class BoutiqueFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_boutique, 9, boutiqueViewModel)
-                .addBindingParam(5, new BoutiqueFragment.ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_boutique, BR.vm, boutiqueViewModel)
+                .addBindingParam(BR.proxy, new BoutiqueFragment.ClickProxy());
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallavel.lib_api.model.home.category.CategoryListBean;
 import com.jallavel.lib_common_ui.letterindex.LetterIndexView;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentCategoryListBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -39,8 +40,8 @@ public class CategoryListFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_category_list, 9, categoryListViewModel)
-                .addBindingParam(5, new CategoryListFragment.ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_category_list, BR.vm, categoryListViewModel)
+                .addBindingParam(BR.proxy, new CategoryListFragment.ClickProxy());
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.jallavel.architecture.utils.DisplayUtils;
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.banner.CrcBannerBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter;
@@ -153,8 +154,8 @@ public class HiResRecordActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_hi_res_record, 9, specialSongRecommendModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_hi_res_record, BR.vm, specialSongRecommendModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

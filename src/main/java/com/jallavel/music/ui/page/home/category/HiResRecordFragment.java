@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jallavel.lib_api.model.song.SongRecordBean;
 import com.jallavel.lib_api.model.special.SpecialBaseBean;
 import com.jallavel.lib_umeng.pay.util.PayUtil;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentHiResRecordBinding;
 import com.jallavel.music.events.WXPayResultEvent;
@@ -62,8 +63,8 @@ public class HiResRecordFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_hi_res_record, 9, songRecordViewModel)
-                .addBindingParam(5, new HiResRecordFragment.ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_hi_res_record, BR.vm, songRecordViewModel)
+                .addBindingParam(BR.proxy, new HiResRecordFragment.ClickProxy());
     }
 
     @Override

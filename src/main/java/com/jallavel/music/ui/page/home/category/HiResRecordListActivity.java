@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.ReportFragmentAdapter;
@@ -52,8 +53,8 @@ public class HiResRecordListActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_record_hi_res_list, 9, specialSongRecommendModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_record_hi_res_list, BR.vm, specialSongRecommendModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     public class ClickProxy {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter;
@@ -70,7 +71,7 @@ public class HomeCategoryDetailActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_home_category_detail, 9, homeCategoryDetailViewModel);
+        return new DataBindingConfig(R.layout.activity_home_category_detail, BR.vm, homeCategoryDetailViewModel);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.base.binding_adapter.ImageBindingAdapter;
@@ -39,7 +40,7 @@ public class HomeCategoryDetailContentActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_home_category_detail_content, 9, homeCategoryDetailViewModel);
+        return new DataBindingConfig(R.layout.activity_home_category_detail_content, BR.vm, homeCategoryDetailViewModel);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.recommend.RecommendListBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.home.category.HomeCategoryHiResListAdapter;
@@ -43,7 +44,7 @@ public class HomeCategoryHiResActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_home_category_hi_res, 9, hiResViewModel);
+        return new DataBindingConfig(R.layout.activity_home_category_hi_res, BR.vm, hiResViewModel);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.lib_api.model.search.SearchResultBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentCompositeBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -56,8 +57,8 @@ public class CompositeFragment extends MainBaseFragment {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // Binds the view model and a ClickProxy so that clicks in the layout can switch tabs.
-        return new DataBindingConfig(R.layout.fragment_composite, 9, compositeViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_composite, BR.vm, compositeViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     /**

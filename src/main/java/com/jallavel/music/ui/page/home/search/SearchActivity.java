@@ -19,6 +19,7 @@ import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.architecture.utils.Utils;
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.home.search.SearchHotBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.ReportFragmentAdapter;
@@ -83,10 +84,10 @@ public class SearchActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_search, 9, searchViewModel)
-                .addBindingParam(5, new ClickProxy())
-                .addBindingParam(4, listener)
-                .addBindingParam(7, textWatcher);
+        return new DataBindingConfig(R.layout.activity_search, BR.vm, searchViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy())
+                .addBindingParam(BR.listener, listener)
+                .addBindingParam(BR.textWatcher, textWatcher);
     }
 
     @Override

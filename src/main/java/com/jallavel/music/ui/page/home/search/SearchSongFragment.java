@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallavel.architecture.utils.SPUtils;
 import com.jallavel.lib_api.model.search.SearchResultBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentAlbumSearchBinding;
 import com.jallavel.music.databinding.FragmentArticleSearchBinding;
@@ -111,19 +112,19 @@ public class SearchSongFragment extends MainBaseFragment {
     protected DataBindingConfig getDataBindingConfig() {
         switch (type) {
             case TYPE_SEARCH_ALBUM:
-                return new DataBindingConfig(R.layout.fragment_album_search, 9, compositeViewModel);
+                return new DataBindingConfig(R.layout.fragment_album_search, BR.vm, compositeViewModel);
             case TYPE_SEARCH_SUBJECT:
-                return new DataBindingConfig(R.layout.fragment_subject_search, 9, compositeViewModel);
+                return new DataBindingConfig(R.layout.fragment_subject_search, BR.vm, compositeViewModel);
             case TYPE_SEARCH_VIDEO:
-                return new DataBindingConfig(R.layout.fragment_video_search, 9, compositeViewModel);
+                return new DataBindingConfig(R.layout.fragment_video_search, BR.vm, compositeViewModel);
             case TYPE_SEARCH_LITTLE_VIDEO:
-                return new DataBindingConfig(R.layout.fragment_little_video_search, 9, compositeViewModel);
+                return new DataBindingConfig(R.layout.fragment_little_video_search, BR.vm, compositeViewModel);
             case TYPE_SEARCH_ARTIST:
-                return new DataBindingConfig(R.layout.fragment_artist_search, 9, compositeViewModel);
+                return new DataBindingConfig(R.layout.fragment_artist_search, BR.vm, compositeViewModel);
             case TYPE_SEARCH_ARTICLE:
-                return new DataBindingConfig(R.layout.fragment_article_search, 9, compositeViewModel);
+                return new DataBindingConfig(R.layout.fragment_article_search, BR.vm, compositeViewModel);
             default:
-                return new DataBindingConfig(R.layout.fragment_song_search, 9, compositeViewModel);
+                return new DataBindingConfig(R.layout.fragment_song_search, BR.vm, compositeViewModel);
         }
     }
 

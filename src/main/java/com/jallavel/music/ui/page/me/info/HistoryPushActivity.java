@@ -2,6 +2,7 @@ package com.jallavel.music.ui.page.me.info;
 
 import android.os.Bundle;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.me.info.HistoryPushAdapter;
@@ -29,8 +30,8 @@ public class HistoryPushActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_history_push, 9, myInfoViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_history_push, BR.vm, myInfoViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     public class ClickProxy {

@@ -2,6 +2,7 @@ package com.jallavel.music.ui.page.me.info;
 
 import android.os.Bundle;
 
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.state.me.info.MyInfoViewModel;
@@ -25,8 +26,8 @@ public class MyInfoActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_my_info, 9, myInfoViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_my_info, BR.vm, myInfoViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     /**

@@ -3,6 +3,7 @@ package com.jallavel.music.ui.page.me.info;
 import android.os.Bundle;
 
 import com.jallavel.lib_api.model.me.like.LikeSongBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.me.info.ReplyAdapter;
@@ -29,8 +30,8 @@ public class ReplyActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_reply, 9, myInfoViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_reply, BR.vm, myInfoViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     public class ClickProxy {

@@ -15,6 +15,7 @@ import com.jallavel.lib_audio_base.events.AudioLoadEvent;
 import com.jallavel.lib_audio_base.events.AudioPauseEvent;
 import com.jallavel.lib_audio_base.events.AudioRemoveViewEvent;
 import com.jallavel.lib_audio_base.events.AudioStartEvent;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentAlbumLikeBinding;
 import com.jallavel.music.databinding.FragmentArticleLikeBinding;
@@ -118,27 +119,27 @@ public class LikeFragment extends MainBaseFragment {
         // 9 and 5 are the generated binding variable ids for the view model and the click proxy
         switch (type) {
             case TYPE_LIKE_SONG:
-                return new DataBindingConfig(R.layout.fragment_song_like, 9, likeViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_song_like, BR.vm, likeViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
             case TYPE_LIKE_ALBUM:
-                return new DataBindingConfig(R.layout.fragment_album_like, 9, likeViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_album_like, BR.vm, likeViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
             case TYPE_LIKE_SPECIAL:
-                return new DataBindingConfig(R.layout.fragment_speical_like, 9, likeViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_speical_like, BR.vm, likeViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
             case TYPE_LIKE_VIDEO:
-                return new DataBindingConfig(R.layout.fragment_video_like, 9, likeViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_video_like, BR.vm, likeViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
             case TYPE_LIKE_LITTLE:
-                return new DataBindingConfig(R.layout.fragment_little_video_like, 9, likeViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_little_video_like, BR.vm, likeViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
             case TYPE_LIKE_ARTICLE:
-                return new DataBindingConfig(R.layout.fragment_article_like, 9, likeViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_article_like, BR.vm, likeViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
         }
         // A type that matches no case falls back to the song layout.
-        return new DataBindingConfig(R.layout.fragment_song_like, 9, likeViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_song_like, BR.vm, likeViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.jallavel.lib_api.model.me.like.LikeArticleBean;
 import com.jallavel.lib_api.model.me.like.LikeSongBean;
 import com.jallavel.lib_api.model.me.like.LikeSpecialBean;
 import com.jallavel.lib_api.model.me.like.LikeVideoBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.DeleteLikeEvent;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -97,8 +98,8 @@ public class LikeSelectActivity extends MainBaseActivity {
     protected DataBindingConfig getDataBindingConfig() {
         // The layout gets the view model and a ClickProxy, whose leftClick, delete and selectAll
         // methods are its click targets.
-        return new DataBindingConfig(R.layout.activity_like_select, 9, likeViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_like_select, BR.vm, likeViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

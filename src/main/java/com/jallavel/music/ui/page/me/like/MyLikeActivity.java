@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.jallavel.architecture.ui.page.viewpage.NoScrollViewPager;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.DeleteLikeEvent;
 import com.jallavel.music.events.LoginEvent;
@@ -48,8 +49,8 @@ public class MyLikeActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_my_like, 9, likeViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_my_like, BR.vm, likeViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     public class ClickProxy {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.jallavel.architecture.ui.page.viewpage.NoScrollViewPager;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.LoginEvent;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -40,8 +41,8 @@ public class PurchasedActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_purchased, 9, purchasedViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_purchased, BR.vm, purchasedViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     public class ClickProxy {

@@ -11,6 +11,7 @@ import com.jallavel.lib_api.model.me.like.LikeAlbumBean;
 import com.jallavel.lib_api.model.me.like.LikeSongBean;
 import com.jallavel.lib_api.model.me.like.LikeVideoBean;
 import com.jallavel.lib_api.model.song.AudioBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentAlbumPurchasedBinding;
 import com.jallavel.music.databinding.FragmentLittleVideoPurchasedBinding;
@@ -107,19 +108,19 @@ public class PurchasedFragment extends MainBaseFragment {
             case 0:
                 // Every layout gets the same view model and ClickProxy under the same binding ids,
                 // so only the layout resource differs.
-                return new DataBindingConfig(R.layout.fragment_album_purchased, 9, purchasedViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_album_purchased, BR.vm, purchasedViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
 
             case 1:
-                return new DataBindingConfig(R.layout.fragment_video_purchased, 9, purchasedViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_video_purchased, BR.vm, purchasedViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
 
             case 2:
-                return new DataBindingConfig(R.layout.fragment_little_video_purchased, 9, purchasedViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_little_video_purchased, BR.vm, purchasedViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
             default:
-                return new DataBindingConfig(R.layout.fragment_song_purchased, 9, purchasedViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_song_purchased, BR.vm, purchasedViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
         }
     }
 

@@ -11,6 +11,7 @@ import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.me.like.LikeAlbumBean;
 import com.jallavel.lib_api.model.me.like.LikeSongBean;
 import com.jallavel.lib_api.model.me.like.LikeVideoBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.dialog.ConfirmDialog;
@@ -64,8 +65,8 @@ public class PurchasedSelectActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_purchased_select, 9, purchasedViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_purchased_select, BR.vm, purchasedViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

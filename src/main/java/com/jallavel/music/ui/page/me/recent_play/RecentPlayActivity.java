@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.jallavel.architecture.ui.page.viewpage.NoScrollViewPager;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.events.LoginEvent;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -41,8 +42,8 @@ public class RecentPlayActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_recent_play, 9, recentPlayViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_recent_play, BR.vm, recentPlayViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.jallavel.lib_api.model.me.like.LikeAlbumBean;
 import com.jallavel.lib_api.model.me.like.LikeSongBean;
 import com.jallavel.lib_api.model.me.like.LikeVideoBean;
 import com.jallavel.lib_api.model.song.AudioBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentAlbumRecentBinding;
 import com.jallavel.music.databinding.FragmentLittleVideoRecentBinding;
@@ -95,17 +96,17 @@ public class RecentPlayFragment extends MainBaseFragment {
         }
         switch (i) {
             case 0:
-                return new DataBindingConfig(R.layout.fragment_album_recent, 9, recentPlayViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_album_recent, BR.vm, recentPlayViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
             case 1:
-                return new DataBindingConfig(R.layout.fragment_video_recent, 9, recentPlayViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_video_recent, BR.vm, recentPlayViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
             case 2:
-                return new DataBindingConfig(R.layout.fragment_little_video_recent, 9, recentPlayViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_little_video_recent, BR.vm, recentPlayViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
             default:
-                return new DataBindingConfig(R.layout.fragment_song_recent, 9, recentPlayViewModel)
-                        .addBindingParam(5, new ClickProxy());
+                return new DataBindingConfig(R.layout.fragment_song_recent, BR.vm, recentPlayViewModel)
+                        .addBindingParam(BR.proxy, new ClickProxy());
         }
     }
 

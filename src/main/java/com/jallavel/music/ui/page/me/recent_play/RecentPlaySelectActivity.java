@@ -11,6 +11,7 @@ import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.me.like.LikeAlbumBean;
 import com.jallavel.lib_api.model.me.like.LikeSongBean;
 import com.jallavel.lib_api.model.me.like.LikeVideoBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.dialog.ConfirmDialog;
@@ -59,8 +60,8 @@ public class RecentPlaySelectActivity extends MainBaseActivity {
     protected DataBindingConfig getDataBindingConfig() {
         // The view model and a ClickProxy are bound as layout variables, so the layout's buttons
         // call into ClickProxy.
-        return new DataBindingConfig(R.layout.activity_recent_play_select, 9, recentPlayViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_recent_play_select, BR.vm, recentPlayViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.me.song_list.SongListDetailsBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter;
@@ -50,7 +51,7 @@ public class SongListDetailsActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_song_list_details, 9, detailsViewModel);
+        return new DataBindingConfig(R.layout.activity_song_list_details, BR.vm, detailsViewModel);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.jallavel.lib_audio_base.events.AudioLoadEvent;
 import com.jallavel.lib_audio_base.events.AudioPauseEvent;
 import com.jallavel.lib_audio_base.events.AudioRemoveViewEvent;
 import com.jallavel.lib_audio_base.events.AudioStartEvent;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentSongListDetailsBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -62,8 +63,8 @@ public class SongListDetailsFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_song_list_details, 9, detailsViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_song_list_details, BR.vm, detailsViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.Observable;
 
 import com.jallavel.lib_api.model.me.song_list.SongListMusicBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.dialog.ConfirmDialog;
@@ -37,8 +38,8 @@ public class SongListSelectActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_song_list_select, 9, detailsViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_song_list_select, BR.vm, detailsViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jallavel.architecture.utils.DisplayUtils;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter;
@@ -65,8 +66,8 @@ public class RecommendBillboardSongActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_recommend_billboard_song, 9, specialSongRecommendModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_recommend_billboard_song, BR.vm, specialSongRecommendModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jallavel.lib_api.model.home.HomeBean;
 import com.jallavel.lib_api.model.recommend.billboard.RecommendBillBoardBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentRecommendMusicBillboardBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -31,8 +32,8 @@ public class RecommendMusicBillboardFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_recommend_music_billboard, 9, recommendMusicBillBoardViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_recommend_music_billboard, BR.vm, recommendMusicBillBoardViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

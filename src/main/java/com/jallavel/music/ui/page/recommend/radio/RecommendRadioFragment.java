@@ -25,6 +25,7 @@ import com.jallavel.lib_audio_base.events.AudioPlayTypeChangeEvent;
 import com.jallavel.lib_audio_base.events.AudioProgressEvent;
 import com.jallavel.lib_audio_base.events.AudioStartEvent;
 import com.jallavel.lib_common_ui.utils.GsonUtil;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentRecommendRadioBinding;
 import com.jallavel.music.domain.request.me.like.LikeRequest;
@@ -92,8 +93,8 @@ public class RecommendRadioFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_recommend_radio, 9, recommendRadioViewModel)
-                .addBindingParam(5, new RecommendRadioFragment.ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_recommend_radio, BR.vm, recommendRadioViewModel)
+                .addBindingParam(BR.proxy, new RecommendRadioFragment.ClickProxy());
     }
 
     @Override

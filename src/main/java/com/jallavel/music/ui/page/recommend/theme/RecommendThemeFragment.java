@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.recommend.theme.RecommendThemeBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentRecommendThemeBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -41,8 +42,8 @@ public class RecommendThemeFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_recommend_theme, 9, recommendThemeViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_recommend_theme, BR.vm, recommendThemeViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallavel.architecture.utils.MMKVUtils;
 import com.jallavel.lib_api.model.room.AppDatabase;
 import com.jallavel.lib_api.model.user.DownloadAudioBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.user.DownLoadAdapter;
@@ -42,8 +43,8 @@ public class DownloadActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_download, 9, downloadViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_download, BR.vm, downloadViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     public class ClickProxy {

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.jallavel.architecture.ui.page.viewpage.NoSwipeViewPager;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentDownloadHiResBinding;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -49,7 +50,7 @@ public class DownloadHiResFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_download_hi_res, 9, downloadViewModel);
+        return new DataBindingConfig(R.layout.fragment_download_hi_res, BR.vm, downloadViewModel);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.jallavel.lib_api.model.room.AppDatabase;
 import com.jallavel.lib_api.model.user.DownloadAudioBean;
 import com.jallavel.lib_api.model.user.DownloadRecordBean;
 import com.jallavel.lib_network.request.EventRequestWithStatistics;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentDownloadHiResRecordBinding;
 import com.jallavel.music.ui.base.MainBaseActivity;
@@ -57,7 +58,7 @@ public class DownloadHiResRecordFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_download_hi_res_record, 9, downloadViewModel);
+        return new DataBindingConfig(R.layout.fragment_download_hi_res_record, BR.vm, downloadViewModel);
     }
 
     @Override

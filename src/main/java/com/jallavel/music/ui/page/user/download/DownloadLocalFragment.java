@@ -12,6 +12,7 @@ import com.jallavel.lib_audio_base.events.AudioLoadEvent;
 import com.jallavel.lib_audio_base.events.AudioPauseEvent;
 import com.jallavel.lib_audio_base.events.AudioRemoveViewEvent;
 import com.jallavel.lib_audio_base.events.AudioStartEvent;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.databinding.FragmentDownloadLocalBinding;
 import com.jallavel.music.ui.base.MainBaseFragment;
@@ -52,8 +53,8 @@ public class DownloadLocalFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_download_local, 9, downloadViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_download_local, BR.vm, downloadViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.jallavel.architecture.utils.MMKVUtils;
 import com.jallavel.lib_api.model.room.AppDatabase;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.page.adapter.Report2FragmentAdapter;
@@ -49,8 +50,8 @@ public class DownloadRecordActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_download_record, 9, downloadViewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_download_record, BR.vm, downloadViewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

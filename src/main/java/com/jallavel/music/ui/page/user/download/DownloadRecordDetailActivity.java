@@ -17,6 +17,7 @@ import com.jallavel.architecture.utils.NetworkUtils;
 import com.jallavel.lib_api.model.BaseResponse;
 import com.jallavel.lib_api.model.record.AlbumDetailBean;
 import com.jallavel.lib_api.model.user.DownloadAudioBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.base.binding_adapter.CommonBindingAdapter;
@@ -67,7 +68,7 @@ public class DownloadRecordDetailActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_download_record_detail, 9, recordViewModel);
+        return new DataBindingConfig(R.layout.activity_download_record_detail, BR.vm, recordViewModel);
     }
 
     @Override

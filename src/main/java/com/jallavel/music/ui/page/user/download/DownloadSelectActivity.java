@@ -10,6 +10,7 @@ import com.jallavel.architecture.utils.MMKVUtils;
 import com.jallavel.architecture.utils.Utils;
 import com.jallavel.lib_api.model.room.AppDatabase;
 import com.jallavel.lib_api.model.user.DownloadAudioBean;
+import com.jallavel.music.BR;
 import com.jallavel.music.R;
 import com.jallavel.music.ui.base.MainBaseActivity;
 import com.jallavel.music.ui.dialog.ConfirmDialog;
@@ -98,7 +99,7 @@ public class DownloadSelectActivity extends MainBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_download_select, 9, downloadViewModel).addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_download_select, BR.vm, downloadViewModel).addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override
