@@ -287,10 +287,10 @@ public final class AudioHelper {
         EventBus.getDefault().post(new AudioPlayTypeChangeEvent(PlayType.MUSIC));
         List<AudioBean> audioBeans = AudioBean.convertMusicListToAudioList(list);
         ArrayList<AudioBean> queue = AudioController.getInstance().getQueue();
-        if (queue == null || queue.size() == 0) {
+        if ((queue == null || queue.size() == 0) && !audioBeans.isEmpty()) {
             // On an empty queue, the last item starts playback and the others are inserted after
             // it. For [A, B, C] this is addAudio(C), then 300 ms later addAudioNext(A) and
-            // addAudioNext(B). The list must not be empty, since index size() - 1 would be -1.
+            // addAudioNext(B). An empty list skips this path, where index size() - 1 would be -1.
             AudioBean audioBean = audioBeans.get(audioBeans.size() - 1);
             AudioController.getInstance().addAudio(audioBean);
             for (int i = 0; i < audioBeans.size(); i++) {

@@ -202,8 +202,8 @@ public final class AudioHelper {
         AudioController.getInstance().setPlayType(PlayType.MUSIC);
         EventBus.getDefault().post(new AudioPlayTypeChangeEvent(PlayType.MUSIC));
 
-        // The converted list must not be empty on the empty-queue path: with size 0, get(size - 1)
-        // becomes get(-1) and throws.
+        // An empty converted list skips the empty-queue path, where get(size - 1) would be
+        // get(-1).
         List<AudioBean> beanList = AudioBean.convertMusicListToAudioList(allBeans);
         ArrayList<AudioBean> medias = AudioController.getInstance().getQueue();
         if ((medias == null || medias.size() == 0) && !beanList.isEmpty()) {
