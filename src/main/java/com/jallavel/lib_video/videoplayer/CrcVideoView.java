@@ -69,7 +69,7 @@ public class CrcVideoView extends JzvdStd implements AudioFocusManager.AudioFocu
 
     /**
      * Reads the currently active player's screen, not this view or the stored orientation. It
-     * returns 0 for normal and 1 for anything else.
+     * returns 0 for normal or no active player and 1 for anything else.
      */
     public int getOrientation() {
         if (CURRENT_JZVD == null || CURRENT_JZVD.screen == Jzvd.SCREEN_NORMAL) {

@@ -9,8 +9,9 @@ import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager adapter for a ViewPager whose pages are already its children in the layout: page i is the
- * pager's child i. With enableDestroyItem, a page that leaves the offscreen range is removed from
- * the pager; otherwise all pages stay. Titles are the page titles by position.
+ * pager's child i as first laid out. With enableDestroyItem, a page that leaves the offscreen
+ * range is removed from the pager; otherwise all pages stay. Titles are the page titles by
+ * position.
  */
 public class CommonViewPagerAdapter extends PagerAdapter {
 

@@ -190,8 +190,8 @@ public class CRCMusicPlayerActivity extends MainBaseActivity implements View.OnC
          */
         findViewById(R.id.rl_play_up).setOnClickListener(v -> {
             // Reported before skipping, so the click is attributed to the track being left.
-            // initViewData then reads the new now-playing track and shows the spinner. Needs
-            // musicBean from an earlier successful detail load.
+            // initViewData then reads the new now-playing track and shows the spinner. Skipped
+            // until a successful detail load has set musicBean.
             if (musicBean != null) {
                 statisticsRequestV2.reportClickEvent(musicBean.getMusicId(), mAudioBean.getModule()+"-上一首按钮", 151);
             }

@@ -170,7 +170,7 @@ public class SongRecordFragment extends MainBaseFragment {
                     if (response.data.getAbulmList().size() == 0 && current == 1) {
                         fragmentSongRecordBinding.slEmptyLayout.showEmpty();
                     }
-                    // When the server's page count equals this page, load-more is closed.
+                    // When the server's page count is at most this page, load-more is closed.
                     // Otherwise current moves to the next page, and only on success, so a failed
                     // page is asked for again on the next load-more.
                     if (response.data.getPages() <= current) {

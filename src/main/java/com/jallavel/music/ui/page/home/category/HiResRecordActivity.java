@@ -315,8 +315,7 @@ public class HiResRecordActivity extends MainBaseActivity {
     protected void onStart() {
         super.onStart();
         super.initBottomMusicViewStart(true, 0);
-        // Runs on every onStart, so one more offset listener is added each time. Each listener
-        // applies the same colours.
+        // Runs on every onStart and replaces the previous offset listener.
         appBarLayout.removeOnOffsetChangedListener(offsetListener);
         appBarLayout.addOnOffsetChangedListener(offsetListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override

@@ -51,7 +51,7 @@ public class RecommendMultipleBillboardListAdapter extends BaseBinderAdapter {
         /**
          * Only the first three entries of the item list are used; any further entries are ignored.
          * A slot is filled only when the list is long enough. With two entries, slots 01 and 02
-         * are written and slot 03 is not touched.
+         * are written and slot 03 is not.
          */
         @Override
         public void convert(BaseViewHolder holder, RecommendBillBoardBean.RecommendBean04 data) {
@@ -130,7 +130,7 @@ public class RecommendMultipleBillboardListAdapter extends BaseBinderAdapter {
 
         /**
          * Like the record binder, this uses at most three entries, and a missing entry leaves its
-         * slot as it was.
+         * slot's content as it was.
          */
         @Override
         public void convert(BaseViewHolder holder, RecommendBillBoardBean.RecommendBean03 data) {
@@ -699,7 +699,7 @@ public class RecommendMultipleBillboardListAdapter extends BaseBinderAdapter {
         if (data.getItemBeanList().size() < index + 1)
             return;
         // The billboard overload handles only types 1 and 2; it has no case 3. Both cases call
-        // get(index), so index must be below the list size.
+        // get(index), which the size check above keeps in range.
         switch (data.getContentType()) {
             case 1:
                 // Type 1 hands the entry's id to AudioUtils with true as the second argument, the
