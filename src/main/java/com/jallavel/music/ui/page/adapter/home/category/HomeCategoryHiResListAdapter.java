@@ -81,18 +81,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     viewPager2.create(data.getItems());
                     if (!data.getItems().isEmpty()) {
                         tvPrice.setText1("¥");
-                        // A price without "." (or an empty one) is shown whole, with no
-                        // fractional segment.
-                        if(data.getItems().get(0).getPrice().contains(".")) {
-                            // The price string is split at its first "." into a whole part and a
-                            // fractional part that keeps the dot. For example, "12.50" is shown as
-                            // "¥", "12" and ".50" in the three segments of the MultiPriceTextView.
-                            tvPrice.setText2(data.getItems().get(0).getPrice().substring(0, data.getItems().get(0).getPrice().indexOf(".")));
-                            tvPrice.setText3(data.getItems().get(0).getPrice().substring(data.getItems().get(0).getPrice().indexOf(".")));
-                        } else {
-                            tvPrice.setText2(data.getItems().get(0).getPrice());
-                            tvPrice.setText3("");
-                        }
+                        setPrice(tvPrice, data.getItems().get(0).getPrice());
                         tvPriceContent.setText("购买");
                     }
                 }
@@ -112,15 +101,8 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     super.onPageSelected(position);
                     LogUtils.e("---->选中的"+position+"价钱："+data.getItems().get(position).getPrice());
                     tvPrice.setText1("¥");
-                    // The same split as above is applied to the selected page's price; a price
-                    // without "." is shown whole.
-                    if(data.getItems().get(position).getPrice().contains(".")) {
-                        tvPrice.setText2(data.getItems().get(position).getPrice().substring(0, data.getItems().get(position).getPrice().indexOf(".")));
-                        tvPrice.setText3(data.getItems().get(position).getPrice().substring(data.getItems().get(position).getPrice().indexOf(".")));
-                    } else {
-                        tvPrice.setText2(data.getItems().get(position).getPrice());
-                        tvPrice.setText3("");
-                    }
+                    // The same split as above is applied to the selected page's price.
+                    setPrice(tvPrice, data.getItems().get(position).getPrice());
                     tvPriceContent.setText("购买");
                 }
             });
@@ -167,13 +149,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                 if (data.getShowPrice() == 1) {
                     tvRank1Price.setVisibility(View.VISIBLE);
                     tvRank1Price.setText1("¥");
-                    if(data.getItems().get(0).getPrice().contains(".")) {
-                        tvRank1Price.setText2(data.getItems().get(0).getPrice().substring(0, data.getItems().get(0).getPrice().indexOf(".")));
-                        tvRank1Price.setText3(data.getItems().get(0).getPrice().substring(data.getItems().get(0).getPrice().indexOf(".")));
-                    } else {
-                        tvRank1Price.setText2(data.getItems().get(0).getPrice());
-                        tvRank1Price.setText3("");
-                    }
+                    setPrice(tvRank1Price, data.getItems().get(0).getPrice());
                 } else {
                     tvRank1Price.setVisibility(View.GONE);
                 }
@@ -187,13 +163,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                 if (data.getShowPrice() == 1) {
                     tvRank2Price.setVisibility(View.VISIBLE);
                     tvRank2Price.setText1("¥");
-                    if(data.getItems().get(1).getPrice().contains(".")) {
-                        tvRank2Price.setText2(data.getItems().get(1).getPrice().substring(0, data.getItems().get(1).getPrice().indexOf(".")));
-                        tvRank2Price.setText3(data.getItems().get(1).getPrice().substring(data.getItems().get(1).getPrice().indexOf(".")));
-                    } else {
-                        tvRank2Price.setText2(data.getItems().get(1).getPrice());
-                        tvRank2Price.setText3("");
-                    }
+                    setPrice(tvRank2Price, data.getItems().get(1).getPrice());
                 } else {
                     tvRank2Price.setVisibility(View.GONE);
                 }
@@ -206,13 +176,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                 if (data.getShowPrice() == 1) {
                     tvRank3Price.setVisibility(View.VISIBLE);
                     tvRank3Price.setText1("¥");
-                    if(data.getItems().get(2).getPrice().contains(".")) {
-                        tvRank3Price.setText2(data.getItems().get(2).getPrice().substring(0, data.getItems().get(2).getPrice().indexOf(".")));
-                        tvRank3Price.setText3(data.getItems().get(2).getPrice().substring(data.getItems().get(2).getPrice().indexOf(".")));
-                    } else {
-                        tvRank3Price.setText2(data.getItems().get(2).getPrice());
-                        tvRank3Price.setText3("");
-                    }
+                    setPrice(tvRank3Price, data.getItems().get(2).getPrice());
                 } else {
                     tvRank3Price.setVisibility(View.GONE);
                 }
@@ -225,13 +189,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                 if (data.getShowPrice() == 1) {
                     tvRank4Price.setVisibility(View.VISIBLE);
                     tvRank4Price.setText1("¥");
-                    if(data.getItems().get(3).getPrice().contains(".")) {
-                        tvRank4Price.setText2(data.getItems().get(3).getPrice().substring(0, data.getItems().get(3).getPrice().indexOf(".")));
-                        tvRank4Price.setText3(data.getItems().get(3).getPrice().substring(data.getItems().get(3).getPrice().indexOf(".")));
-                    } else {
-                        tvRank4Price.setText2(data.getItems().get(3).getPrice());
-                        tvRank4Price.setText3("");
-                    }
+                    setPrice(tvRank4Price, data.getItems().get(3).getPrice());
                 } else {
                     tvRank4Price.setVisibility(View.GONE);
                 }
@@ -244,13 +202,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                 if (data.getShowPrice() == 1) {
                     tvRank5Price.setVisibility(View.VISIBLE);
                     tvRank5Price.setText1("¥");
-                    if(data.getItems().get(4).getPrice().contains(".")) {
-                        tvRank5Price.setText2(data.getItems().get(4).getPrice().substring(0, data.getItems().get(4).getPrice().indexOf(".")));
-                        tvRank5Price.setText3(data.getItems().get(4).getPrice().substring(data.getItems().get(4).getPrice().indexOf(".")));
-                    } else {
-                        tvRank5Price.setText2(data.getItems().get(4).getPrice());
-                        tvRank5Price.setText3("");
-                    }
+                    setPrice(tvRank5Price, data.getItems().get(4).getPrice());
                 } else {
                     tvRank5Price.setVisibility(View.GONE);
                 }
@@ -263,13 +215,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                 if (data.getShowPrice() == 1) {
                     tvRank6Price.setVisibility(View.VISIBLE);
                     tvRank6Price.setText1("¥");
-                    if(data.getItems().get(5).getPrice().contains(".")) {
-                        tvRank6Price.setText2(data.getItems().get(5).getPrice().substring(0, data.getItems().get(5).getPrice().indexOf(".")));
-                        tvRank6Price.setText3(data.getItems().get(5).getPrice().substring(data.getItems().get(5).getPrice().indexOf(".")));
-                    } else {
-                        tvRank6Price.setText2(data.getItems().get(5).getPrice());
-                        tvRank6Price.setText3("");
-                    }
+                    setPrice(tvRank6Price, data.getItems().get(5).getPrice());
                 } else {
                     tvRank6Price.setVisibility(View.GONE);
                 }
@@ -372,13 +318,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params1.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank1Price.setVisibility(View.VISIBLE);
                     tvRank1Price.setText1("¥");
-                    if(data.getItems().get(0).getPrice().contains(".")) {
-                        tvRank1Price.setText2(data.getItems().get(0).getPrice().substring(0, data.getItems().get(0).getPrice().indexOf(".")));
-                        tvRank1Price.setText3(data.getItems().get(0).getPrice().substring(data.getItems().get(0).getPrice().indexOf(".")));
-                    } else {
-                        tvRank1Price.setText2(data.getItems().get(0).getPrice());
-                        tvRank1Price.setText3("");
-                    }
+                    setPrice(tvRank1Price, data.getItems().get(0).getPrice());
                 } else {
                     cl_params1.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
                     tvRank1Price.setVisibility(View.GONE);
@@ -398,13 +338,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params2.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank2Price.setVisibility(View.VISIBLE);
                     tvRank2Price.setText1("¥");
-                    if(data.getItems().get(1).getPrice().contains(".")) {
-                        tvRank2Price.setText2(data.getItems().get(1).getPrice().substring(0, data.getItems().get(1).getPrice().indexOf(".")));
-                        tvRank2Price.setText3(data.getItems().get(1).getPrice().substring(data.getItems().get(1).getPrice().indexOf(".")));
-                    } else {
-                        tvRank2Price.setText2(data.getItems().get(1).getPrice());
-                        tvRank2Price.setText3("");
-                    }
+                    setPrice(tvRank2Price, data.getItems().get(1).getPrice());
                 } else {
                     cl_params2.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
                     tvRank2Price.setVisibility(View.GONE);
@@ -423,13 +357,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params3.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank3Price.setVisibility(View.VISIBLE);
                     tvRank3Price.setText1("¥");
-                    if(data.getItems().get(2).getPrice().contains(".")) {
-                        tvRank3Price.setText2(data.getItems().get(2).getPrice().substring(0, data.getItems().get(2).getPrice().indexOf(".")));
-                        tvRank3Price.setText3(data.getItems().get(2).getPrice().substring(data.getItems().get(2).getPrice().indexOf(".")));
-                    } else {
-                        tvRank3Price.setText2(data.getItems().get(2).getPrice());
-                        tvRank3Price.setText3("");
-                    }
+                    setPrice(tvRank3Price, data.getItems().get(2).getPrice());
                 } else {
                     cl_params3.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
                     tvRank3Price.setVisibility(View.GONE);
@@ -448,13 +376,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params4.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank4Price.setVisibility(View.VISIBLE);
                     tvRank4Price.setText1("¥");
-                    if(data.getItems().get(3).getPrice().contains(".")) {
-                        tvRank4Price.setText2(data.getItems().get(3).getPrice().substring(0, data.getItems().get(3).getPrice().indexOf(".")));
-                        tvRank4Price.setText3(data.getItems().get(3).getPrice().substring(data.getItems().get(3).getPrice().indexOf(".")));
-                    } else {
-                        tvRank4Price.setText2(data.getItems().get(3).getPrice());
-                        tvRank4Price.setText3("");
-                    }
+                    setPrice(tvRank4Price, data.getItems().get(3).getPrice());
                 } else {
                     cl_params4.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
                     tvRank4Price.setVisibility(View.GONE);
@@ -473,13 +395,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params5.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank5Price.setVisibility(View.VISIBLE);
                     tvRank5Price.setText1("¥");
-                    if(data.getItems().get(4).getPrice().contains(".")) {
-                        tvRank5Price.setText2(data.getItems().get(4).getPrice().substring(0, data.getItems().get(4).getPrice().indexOf(".")));
-                        tvRank5Price.setText3(data.getItems().get(4).getPrice().substring(data.getItems().get(4).getPrice().indexOf(".")));
-                    } else {
-                        tvRank5Price.setText2(data.getItems().get(4).getPrice());
-                        tvRank5Price.setText3("");
-                    }
+                    setPrice(tvRank5Price, data.getItems().get(4).getPrice());
                 } else {
                     cl_params5.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
                     tvRank5Price.setVisibility(View.GONE);
@@ -498,13 +414,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params6.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank6Price.setVisibility(View.VISIBLE);
                     tvRank6Price.setText1("¥");
-                    if(data.getItems().get(5).getPrice().contains(".")) {
-                        tvRank6Price.setText2(data.getItems().get(5).getPrice().substring(0, data.getItems().get(5).getPrice().indexOf(".")));
-                        tvRank6Price.setText3(data.getItems().get(5).getPrice().substring(data.getItems().get(5).getPrice().indexOf(".")));
-                    } else {
-                        tvRank6Price.setText2(data.getItems().get(5).getPrice());
-                        tvRank6Price.setText3("");
-                    }
+                    setPrice(tvRank6Price, data.getItems().get(5).getPrice());
                 } else {
                     cl_params6.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
                     tvRank6Price.setVisibility(View.GONE);
@@ -523,13 +433,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params7.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank7Price.setVisibility(View.VISIBLE);
                     tvRank7Price.setText1("¥");
-                    if(data.getItems().get(6).getPrice().contains(".")) {
-                        tvRank7Price.setText2(data.getItems().get(6).getPrice().substring(0, data.getItems().get(6).getPrice().indexOf(".")));
-                        tvRank7Price.setText3(data.getItems().get(6).getPrice().substring(data.getItems().get(6).getPrice().indexOf(".")));
-                    } else {
-                        tvRank7Price.setText2(data.getItems().get(6).getPrice());
-                        tvRank7Price.setText3("");
-                    }
+                    setPrice(tvRank7Price, data.getItems().get(6).getPrice());
                 } else {
                     cl_params7.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
                     tvRank7Price.setVisibility(View.GONE);
@@ -548,13 +452,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params8.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank8Price.setVisibility(View.VISIBLE);
                     tvRank8Price.setText1("¥");
-                    if(data.getItems().get(7).getPrice().contains(".")) {
-                        tvRank8Price.setText2(data.getItems().get(7).getPrice().substring(0, data.getItems().get(7).getPrice().indexOf(".")));
-                        tvRank8Price.setText3(data.getItems().get(7).getPrice().substring(data.getItems().get(7).getPrice().indexOf(".")));
-                    } else {
-                        tvRank8Price.setText2(data.getItems().get(7).getPrice());
-                        tvRank8Price.setText3("");
-                    }
+                    setPrice(tvRank8Price, data.getItems().get(7).getPrice());
                 } else {
                     cl_params8.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
                     tvRank8Price.setVisibility(View.GONE);
@@ -573,13 +471,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params9.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank9Price.setVisibility(View.VISIBLE);
                     tvRank9Price.setText1("¥");
-                    if(data.getItems().get(8).getPrice().contains(".")) {
-                        tvRank9Price.setText2(data.getItems().get(8).getPrice().substring(0, data.getItems().get(8).getPrice().indexOf(".")));
-                        tvRank9Price.setText3(data.getItems().get(8).getPrice().substring(data.getItems().get(8).getPrice().indexOf(".")));
-                    } else {
-                        tvRank9Price.setText2(data.getItems().get(8).getPrice());
-                        tvRank9Price.setText3("");
-                    }
+                    setPrice(tvRank9Price, data.getItems().get(8).getPrice());
                 } else {
                     cl_params9.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
                     tvRank9Price.setVisibility(View.GONE);
@@ -598,13 +490,7 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     cl_params10.setMargins(0, DisplayUtils.dp2px(2), 0, 0);
                     tvRank10Price.setVisibility(View.VISIBLE);
                     tvRank10Price.setText1("¥");
-                    if(data.getItems().get(9).getPrice().contains(".")) {
-                        tvRank10Price.setText2(data.getItems().get(9).getPrice().substring(0, data.getItems().get(9).getPrice().indexOf(".")));
-                        tvRank10Price.setText3(data.getItems().get(9).getPrice().substring(data.getItems().get(9).getPrice().indexOf(".")));
-                    } else {
-                        tvRank10Price.setText2(data.getItems().get(9).getPrice());
-                        tvRank10Price.setText3("");
-                    }
+                    setPrice(tvRank10Price, data.getItems().get(9).getPrice());
                 } else {
                     cl_params10.setMargins(0, DisplayUtils.dp2px(7), 0, 0);
                     tvRank10Price.setVisibility(View.GONE);
@@ -714,6 +600,21 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
             JumpUtils.startHiResRecordListActivity(context, data.getPartId() + "", statisticsRoute);
         } else {
             JumpUtils.startHiResRecordActivity(context, data.getPartId() + "", statisticsRoute);
+        }
+    }
+
+    /**
+     * Fills the whole and fractional segments of a price view. The price is split at its first "."
+     * and the fractional part keeps the dot: "12.50" shows as "12" and ".50". A price without "."
+     * (or an empty one) is shown whole, with an empty fractional segment.
+     */
+    private static void setPrice(MultiPriceTextView priceView, String price) {
+        if (price.contains(".")) {
+            priceView.setText2(price.substring(0, price.indexOf(".")));
+            priceView.setText3(price.substring(price.indexOf(".")));
+        } else {
+            priceView.setText2(price);
+            priceView.setText3("");
         }
     }
 }
