@@ -49,7 +49,6 @@ public class HomeFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        // binding variable ids: 9 view model, 5 click proxy, 1 banner listener, 6 refresh listener
         return new DataBindingConfig(R.layout.fragment_home, BR.vm, homeViewModel)
                 .addBindingParam(BR.proxy, new ClickProxy())
                 .addBindingParam(BR.bannerListener, bannerListener)

@@ -116,7 +116,6 @@ public class LikeFragment extends MainBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        // 9 and 5 are the generated binding variable ids for the view model and the click proxy
         switch (type) {
             case TYPE_LIKE_SONG:
                 return new DataBindingConfig(R.layout.fragment_song_like, BR.vm, likeViewModel)
