@@ -86,8 +86,7 @@ public class RecordRecommendActivity extends MainBaseActivity {
     //是否有banner
     private boolean isHasBanner = false;
 
-    //是否已添加偏移监听
-    private boolean isOffsetListenerAdded = false;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     /**
      * 关于 ViewModel 的初始化，
@@ -268,9 +267,8 @@ public class RecordRecommendActivity extends MainBaseActivity {
         super.onStart();
         super.initBottomMusicViewStart(true, 0);
         //页面变化
-        if (!isOffsetListenerAdded) {
-        isOffsetListenerAdded = true;
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener = (AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             Log.e("DUC", "offset:" + verticalOffset);
             // verticalOffset is 0 when the app bar is fully expanded and negative while it
             // collapses, so its absolute value is the scrolled distance in pixels. Past 450 the
@@ -292,7 +290,6 @@ public class RecordRecommendActivity extends MainBaseActivity {
                 ImmersionBar.with(mHomeCategoryActivity).statusBarColor(R.color.transparent).init();
             }
         });
-        }
     }
 
     private void initView() {
