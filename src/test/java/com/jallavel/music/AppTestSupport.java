@@ -60,6 +60,14 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Scrolls the list as a user does until the row at the position is on the screen (the next frame lays it out); returns the row. */
+    public static View scrollTo(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Builds and shows an activity from an intent, then settles. */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();

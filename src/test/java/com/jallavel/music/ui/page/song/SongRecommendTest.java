@@ -83,6 +83,7 @@ public class SongRecommendTest {
         assertEquals(2, list.getAdapter().getItemCount());
         // the last page: current stays, no page is skipped or repeated
         assertEquals(2, get(rank, "current"));
+        AppTestSupport.scrollTo(list, 1);
         assertTrue(AppTestSupport.texts(rank).contains("Hi-Res Record Chart"));
     }
 
