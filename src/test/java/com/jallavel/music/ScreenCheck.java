@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -45,11 +46,12 @@ public final class ScreenCheck {
         decor.draw(new Canvas(picture));
         save(picture, screen);
         List<String> faults = new ArrayList<>();
-        walk(decor, new Rect(0, 0, decor.getWidth(), decor.getHeight()), decor, picture, faults);
+        walk(decor, new Rect(0, 0, decor.getWidth(), decor.getHeight()), 0, decor, picture, faults);
         return faults;
     }
 
-    private static void walk(View view, Rect room, View decor, Bitmap picture, List<String> faults) {
+    /** scrolled: which ways (1 across, 2 down) a list or pager around the view moves it onto the screen. */
+    private static void walk(View view, Rect room, int scrolled, View decor, Bitmap picture, List<String> faults) {
         if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) return;
         Rect at = bounds(view);
         boolean used = view.hasOnClickListeners()
@@ -59,11 +61,11 @@ public final class ScreenCheck {
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 faults.add(name(view) + " is 0 px (" + view.getWidth() + "x" + view.getHeight() + ")");
             } else if (!Rect.intersects(at, room)) {
-                if (room.equals(new Rect(0, 0, decor.getWidth(), decor.getHeight()))) faults.add(name(view) + " is off the screen at " + at);
+                if (outside(at, room, scrolled, 0)) faults.add(name(view) + " is off the screen at " + at);
                 return; // a row scrolled out of its list or a page beside the shown one
             } else if (!room.contains(at) && (view instanceof TextView || view.hasOnClickListeners())
                     && (at.width() - intersection(at, room).width() > at.width() / 2 || at.height() - intersection(at, room).height() > at.height() / 2)) {
-                if (room.equals(new Rect(0, 0, decor.getWidth(), decor.getHeight()))) faults.add(name(view) + " is cut by the screen's edge at " + at);
+                if (outside(at, room, scrolled, 2)) faults.add(name(view) + " is cut by the screen's edge at " + at);
             } else if (view.hasOnClickListeners() && !reaches(decor, view, intersection(at, room).centerX(), intersection(at, room).centerY())) {
                 faults.add(name(view) + " is covered by " + name(top(decor, intersection(at, room).centerX(), intersection(at, room).centerY())));
             } else if (view instanceof TextView && room.contains(at) && uniform(picture, view)) {
@@ -71,15 +73,28 @@ public final class ScreenCheck {
             }
         }
         if (view instanceof ViewGroup) {
-            Rect inner = scrolls(view) ? intersection(at, room) : room;
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) walk(((ViewGroup) view).getChildAt(i), inner, decor, picture, faults);
+            Rect inner = scrolls(view) != 0 ? intersection(at, room) : room;
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                walk(((ViewGroup) view).getChildAt(i), inner, scrolled | scrolls(view), decor, picture, faults);
+            }
         }
     }
 
-    private static boolean scrolls(View view) {
-        return view instanceof RecyclerView || view instanceof ScrollView || view instanceof NestedScrollView
-                || view instanceof AbsListView || view instanceof ViewPager || view instanceof ViewPager2
-                || view.getClass().getName().endsWith("SmartRefreshLayout");
+    /** True when the view lies outside the room (by more than its size over slack) a way that no list around it scrolls. */
+    private static boolean outside(Rect at, Rect room, int scrolled, int slack) {
+        boolean across = at.left < room.left - at.width() * slack / 4 || at.right > room.right + at.width() * slack / 4;
+        boolean down = at.top < room.top - at.height() * slack / 4 || at.bottom > room.bottom + at.height() * slack / 4;
+        return across && (scrolled & 1) == 0 || down && (scrolled & 2) == 0;
+    }
+
+    private static int scrolls(View view) {
+        if (view instanceof RecyclerView) {
+            RecyclerView.LayoutManager rows = ((RecyclerView) view).getLayoutManager();
+            return rows == null ? 3 : (rows.canScrollHorizontally() ? 1 : 0) | (rows.canScrollVertically() ? 2 : 0);
+        }
+        if (view instanceof HorizontalScrollView || view instanceof ViewPager || view instanceof ViewPager2) return 1;
+        return view instanceof ScrollView || view instanceof NestedScrollView || view instanceof AbsListView
+                || view.getClass().getName().endsWith("SmartRefreshLayout") ? 2 : 0;
     }
 
     private static Rect bounds(View view) {
