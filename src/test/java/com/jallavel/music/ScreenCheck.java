@@ -73,7 +73,7 @@ public final class ScreenCheck {
             }
         }
         if (view instanceof ViewGroup) {
-            Rect inner = scrolls(view) != 0 ? intersection(at, room) : room;
+            Rect inner = scrolls(view) != 0 && Rect.intersects(at, room) ? intersection(at, room) : room;
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 walk(((ViewGroup) view).getChildAt(i), inner, scrolled | scrolls(view), decor, picture, faults);
             }
