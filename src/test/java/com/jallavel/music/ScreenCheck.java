@@ -68,7 +68,7 @@ public final class ScreenCheck {
                 if (outside(at, room, scrolled, 2)) faults.add(name(view) + " is cut by the screen's edge at " + at);
             } else if (view.hasOnClickListeners() && !reaches(decor, view, intersection(at, room).centerX(), intersection(at, room).centerY())) {
                 faults.add(name(view) + " is covered by " + name(top(decor, intersection(at, room).centerX(), intersection(at, room).centerY())));
-            } else if (view instanceof TextView && room.contains(at) && uniform(picture, view)) {
+            } else if (view instanceof TextView && ((TextView) view).getText().length() > 0 && room.contains(at) && uniform(picture, view)) {
                 faults.add(name(view) + " \"" + ((TextView) view).getText() + "\" is drawn in its background's colour");
             }
         }
