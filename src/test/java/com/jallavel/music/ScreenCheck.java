@@ -54,8 +54,9 @@ public final class ScreenCheck {
     private static void walk(View view, Rect room, int scrolled, View decor, Bitmap picture, List<String> faults) {
         if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) return;
         Rect at = bounds(view);
-        boolean used = view.hasOnClickListeners()
-                || view instanceof TextView && ((TextView) view).getText().length() > 0
+        Rect seen = intersection(at, room);
+        boolean words = view instanceof TextView && ((TextView) view).getText().length() > 0;
+        boolean used = view.hasOnClickListeners() || words
                 || view instanceof ImageView && ((ImageView) view).getDrawable() != null && view.getId() != View.NO_ID;
         if (used) {
             if (view.getWidth() == 0 || view.getHeight() == 0) {
@@ -64,16 +65,16 @@ public final class ScreenCheck {
                 if (outside(at, room, scrolled, 0)) faults.add(name(view) + " is off the screen at " + at);
                 return; // a row scrolled out of its list or a page beside the shown one
             } else if (!room.contains(at) && (view instanceof TextView || view.hasOnClickListeners())
-                    && (at.width() - intersection(at, room).width() > at.width() / 2 || at.height() - intersection(at, room).height() > at.height() / 2)) {
+                    && (at.width() - seen.width() > at.width() / 2 || at.height() - seen.height() > at.height() / 2)) {
                 if (outside(at, room, scrolled, 2)) faults.add(name(view) + " is cut by the screen's edge at " + at);
-            } else if (view.hasOnClickListeners() && !reaches(decor, view, intersection(at, room).centerX(), intersection(at, room).centerY())) {
-                faults.add(name(view) + " is covered by " + name(top(decor, intersection(at, room).centerX(), intersection(at, room).centerY())));
-            } else if (view instanceof TextView && ((TextView) view).getText().length() > 0 && room.contains(at) && uniform(picture, view)) {
+            } else if (view.hasOnClickListeners() && !reaches(decor, view, seen.centerX(), seen.centerY())) {
+                faults.add(name(view) + " is covered by " + name(top(decor, seen.centerX(), seen.centerY())));
+            } else if (words && room.contains(at) && uniform(picture, view)) {
                 faults.add(name(view) + " \"" + ((TextView) view).getText() + "\" is drawn in its background's colour");
             }
         }
         if (view instanceof ViewGroup) {
-            Rect inner = scrolls(view) != 0 && Rect.intersects(at, room) ? intersection(at, room) : room;
+            Rect inner = scrolls(view) != 0 && !seen.isEmpty() ? seen : room;
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 walk(((ViewGroup) view).getChildAt(i), inner, scrolled | scrolls(view), decor, picture, faults);
             }
@@ -127,8 +128,7 @@ public final class ScreenCheck {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 View found = top(group.getChildAt(i), x, y);
-                if (found != null && (found.isClickable() || found.getBackground() != null || found instanceof TextView
-                        || found instanceof ImageView || group.getChildAt(i).isClickable())) return found;
+                if (found != null) return found;
             }
         }
         return view.isClickable() || view.getBackground() != null || view instanceof TextView || view instanceof ImageView ? view : null;
