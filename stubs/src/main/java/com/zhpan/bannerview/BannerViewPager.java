@@ -64,6 +64,10 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
+    public void unregisterOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        viewPager.unregisterOnPageChangeCallback(callback);
+    }
+
     /** Shows the pages of list through the adapter set before. */
     public void create(List<T> list) {
         if (adapter == null) {

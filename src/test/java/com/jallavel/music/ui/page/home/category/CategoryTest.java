@@ -2,15 +2,21 @@ package com.jallavel.music.ui.page.home.category;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.jallavel.lib_api.model.home.category.CategoryListBean;
+import com.jallavel.lib_api.model.recommend.RecommendListBean;
 import com.jallavel.lib_common_ui.letterindex.LetterIndexView;
 import com.jallavel.music.AppTestSupport;
 import com.jallavel.music.R;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,5 +91,41 @@ public class CategoryTest {
         assertEquals(HiResRecordActivity.class, ranking.getClass());
         List<String> records = AppTestSupport.texts(ranking);
         assertTrue(records.toString(), records.containsAll(java.util.Arrays.asList("Hi-Res Ranking", "Night Symphony", "Silk and Strings", "¥25.0")));
+    }
+
+    @Test
+    public void hiResBannerRebindPricesFromTheNewList() throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.agreedBefore();
+        AppTestSupport.newProcess();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpUtils.startHomeCategoryActivity(host, "8002", "Hi-Res Zone", 1, "首页");
+        Activity hiRes = AppTestSupport.follow(host);
+        RecyclerView list = hiRes.findViewById(R.id.rv_hi_res);
+        com.chad.library.adapter.base.BaseBinderAdapter adapter = (com.chad.library.adapter.base.BaseBinderAdapter) list.getAdapter();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        // the banner section's holder is bound with a 1-item list, then rebound (a refresh) with a 3-item list
+        adapter.getData().set(0, new RecommendListBean.HiResRecommendListBean18(1, 0, "Hi-Res Records", 401, 2, prices("10.00")));
+        adapter.onBindViewHolder((com.chad.library.adapter.base.viewholder.BaseViewHolder) holder, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        adapter.getData().set(0, new RecommendListBean.HiResRecommendListBean18(1, 0, "Hi-Res Records", 401, 2, prices("11.00", "22.00", "33.50")));
+        adapter.onBindViewHolder((com.chad.library.adapter.base.viewholder.BaseViewHolder) holder, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        // the third page's price is the new list's
+        ViewPager2 pager = (ViewPager2) ((ViewGroup) holder.itemView.findViewById(R.id.banner_vp)).getChildAt(0);
+        pager.setCurrentItem(2, false);
+        assertEquals("¥33.50", ((TextView) holder.itemView.findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    private static List<RecommendListBean.ItemsBean> prices(String... prices) {
+        List<RecommendListBean.ItemsBean> items = new ArrayList<>();
+        for (String price : prices) {
+            RecommendListBean.ItemsBean item = new RecommendListBean.ItemsBean();
+            item.setItemId("2002");
+            item.setItemTitle("Record " + price);
+            item.setPrice(price);
+            items.add(item);
+        }
+        return items;
     }
 }

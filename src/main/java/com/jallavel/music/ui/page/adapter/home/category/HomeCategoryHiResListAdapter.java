@@ -88,8 +88,12 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
             },3);
 
             // A new callback is registered on each bind. It rewrites the price bar from the item
-            // at the selected position.
-            viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            // at the selected position. The callback of this view's previous bind is unregistered
+            // first, so an older list never answers a page selection.
+            if (viewPager2.getTag(R.id.banner_vp) != null) {
+                viewPager2.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) viewPager2.getTag(R.id.banner_vp));
+            }
+            ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -105,7 +109,9 @@ public class HomeCategoryHiResListAdapter extends BaseBinderAdapter {
                     setPrice(tvPrice, data.getItems().get(position).getPrice());
                     tvPriceContent.setText("购买");
                 }
-            });
+            };
+            viewPager2.setTag(R.id.banner_vp, pageChangeCallback);
+            viewPager2.registerOnPageChangeCallback(pageChangeCallback);
             ViewPagerUtils.setRecyclerViewVisibleItemCount(viewPager2, 5);
             // The page index i is passed straight to clickItemEvent. It matches an index into
             // data.getItems() because the banner was created from that list.
