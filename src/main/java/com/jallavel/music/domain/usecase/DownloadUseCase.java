@@ -1,5 +1,8 @@
 package com.jallavel.music.domain.usecase;
 
+import android.os.Environment;
+
+import com.jallavel.architecture.utils.Utils;
 import com.kunminx.architecture.domain.usecase.UseCase;
 
 import java.io.Closeable;
@@ -22,7 +25,7 @@ public class DownloadUseCase extends UseCase<DownloadUseCase.RequestValues, Down
             URL u = new URL(requestValues.url);
             is = u.openStream();
 
-            File file = new File("/paht", requestValues.path);
+            File file = new File(Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), requestValues.path);
             os = new FileOutputStream(file);
 
             byte[] b = new byte[1024];
