@@ -158,8 +158,8 @@ public class NativeViewWeb extends FrameLayout implements OnContentChangeListene
 
         // Native views are keyed by the MD5 of their URL, so two entries with the same URL share
         // one view. A cached view is reused only while its weak reference still holds it. The map
-        // is recreated by setHtmlData and setHtmlMessageData, so a newly loaded page never reuses
-        // views from the previous one.
+        // is recreated by setHtmlData and setHtmlMessageData, after the previous page's views are
+        // removed from this layout, so a newly loaded page never reuses or shows them.
         String md5 = MD5.encrypt(viewArrBean.getUrl());
         //1. 先查询是否已经创建过该路径，如果创建过了就直接赋值给新的params
         if (views.get(md5) != null && views.get(md5).get() != null) {
@@ -202,6 +202,7 @@ public class NativeViewWeb extends FrameLayout implements OnContentChangeListene
         if (url == null || TextUtils.isEmpty(url)) {
             url = "file:///android_asset/html5/detailsPage.html";
         }
+        removeNativeViews();
         views = new LinkedHashMap<>();
         visibleBeanHashMap = new HashMap<>();
         // An empty s keeps the previously stored detail instead of clearing it.
@@ -220,6 +221,7 @@ public class NativeViewWeb extends FrameLayout implements OnContentChangeListene
         if (url == null || TextUtils.isEmpty(url)) {
             url = "file:///android_asset/html5/detailsPage.html";
         }
+        removeNativeViews();
         views = new LinkedHashMap<>();
         visibleBeanHashMap = new HashMap<>();
         if (!TextUtils.isEmpty(s)) {
@@ -284,12 +286,25 @@ public class NativeViewWeb extends FrameLayout implements OnContentChangeListene
         }
 
         if (views != null) {
+            removeNativeViews();
             views.clear();
         }
         if (visibleBeanHashMap != null) {
             visibleBeanHashMap.clear();
         }
 
+    }
+
+    /**
+     * Takes the native views of the current map off this layout, leaving the web view in place.
+     * A cleared or null reference is no child, so removeView passes over it.
+     */
+    private void removeNativeViews() {
+        if (views != null) {
+            for (WeakReference<View> view : views.values()) {
+                removeView(view.get());
+            }
+        }
     }
 
     public void onResume() {
