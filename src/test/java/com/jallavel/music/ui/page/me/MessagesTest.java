@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallavel.music.AppTestSupport;
 import com.jallavel.music.ui.page.h5.H5Activity;
@@ -24,6 +27,10 @@ import com.jallavel.stub.backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Messages: the Me menu's entry asks for login, then opens the messages web page with the
@@ -63,5 +70,20 @@ public class MessagesTest {
         info.new ClickProxy().toPush();
         HistoryPushActivity push = (HistoryPushActivity) AppTestSupport.follow(info);
         assertEquals(5, new ViewModelProvider(push).get(MyInfoViewModel.class).pushAdapter.get().getItemCount());
+    }
+
+    @Test
+    public void pushHistoryShowsOneRowOfEachKind() throws Exception {
+        AppTestSupport.newProcess();
+        HistoryPushActivity push = AppTestSupport.start(HistoryPushActivity.class, new Intent());
+        RecyclerView list = new RecyclerView(push);
+        list.setLayoutManager(new LinearLayoutManager(push));
+        list.setAdapter(new ViewModelProvider(push).get(MyInfoViewModel.class).pushAdapter.get());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<Object> layouts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) layouts.add(list.getChildAt(i).getTag());
+        assertEquals(Arrays.asList("layout/item_push_song_0", "layout/item_push_article_0", "layout/item_push_video_0",
+                "layout/item_push_special_0", "layout/item_push_album_0"), layouts);
     }
 }

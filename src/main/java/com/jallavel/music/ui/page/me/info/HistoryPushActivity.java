@@ -48,14 +48,14 @@ public class HistoryPushActivity extends MainBaseActivity {
                 .statusBarColor(R.color.white)
                 .init();
         HistoryPushAdapter pushAdapter = new HistoryPushAdapter();
-        // Five blank placeholder objects, so the list always shows exactly five rows no matter
-        // what push data exists.
+        // Five blank placeholders, one of each row binder's class, so the list always shows exactly
+        // five rows, one of each layout, no matter what push data exists.
         List<Object> list = new ArrayList<>();
-        list.add(new Object());
-        list.add(new Object());
-        list.add(new Object());
-        list.add(new Object());
-        list.add(new Object());
+        list.add(new HistoryPushAdapter.ItemPushSong());
+        list.add(new HistoryPushAdapter.ItemPushArticle());
+        list.add(new HistoryPushAdapter.ItemPushVideo());
+        list.add(new HistoryPushAdapter.ItemPushSpecial());
+        list.add(new HistoryPushAdapter.ItemPushAlbum());
         pushAdapter.setList(list);
         myInfoViewModel.pushAdapter.set(pushAdapter);
     }

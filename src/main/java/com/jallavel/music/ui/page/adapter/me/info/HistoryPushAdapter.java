@@ -7,15 +7,15 @@ import com.jallavel.music.R;
 
 /**
  * Adapter for the pushed-history list. Each nested binder supplies one row layout and is
- * registered here under Object.class.
+ * registered here under its own class, so an item of that class gets that binder's row.
  */
 public class HistoryPushAdapter extends BaseBinderAdapter {
    public HistoryPushAdapter() {
-      addItemBinder(Object.class, new ItemPushSong());
-      addItemBinder(Object.class, new ItemPushArticle());
-      addItemBinder(Object.class, new ItemPushVideo());
-      addItemBinder(Object.class, new ItemPushSpecial());
-      addItemBinder(Object.class, new ItemPushAlbum());
+      addItemBinder(ItemPushSong.class, new ItemPushSong());
+      addItemBinder(ItemPushArticle.class, new ItemPushArticle());
+      addItemBinder(ItemPushVideo.class, new ItemPushVideo());
+      addItemBinder(ItemPushSpecial.class, new ItemPushSpecial());
+      addItemBinder(ItemPushAlbum.class, new ItemPushAlbum());
    }
 
    /**
