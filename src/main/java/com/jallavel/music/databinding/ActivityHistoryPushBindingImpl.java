@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Feeds vm.praiseAdapter to the list, turns pull-to-refresh off and routes one debounced click to
+ * Feeds vm.pushAdapter to the list, turns pull-to-refresh off and routes one debounced click to
  * proxy.leftClick.
  */
 public class ActivityHistoryPushBindingImpl extends ActivityHistoryPushBinding implements com.jallavel.music.generated.callback.OnClickListener.Listener {
@@ -44,7 +44,7 @@ public class ActivityHistoryPushBindingImpl extends ActivityHistoryPushBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityHistoryPushBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is vm.praiseAdapter and slot 1 is the included binding. onFieldChange and
+        // Slot 0 is vm.pushAdapter and slot 1 is the included binding. onFieldChange and
         // updateRegistration must keep this same order.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
@@ -110,7 +110,7 @@ public class ActivityHistoryPushBindingImpl extends ActivityHistoryPushBinding i
     public void setVm(@Nullable com.jallavel.music.ui.state.me.info.MyInfoViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // 0x4 is in the 0x15 mask, so a new vm re-reads praiseAdapter.
+            // 0x4 is in the 0x15 mask, so a new vm re-reads pushAdapter.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(9);
@@ -136,13 +136,13 @@ public class ActivityHistoryPushBindingImpl extends ActivityHistoryPushBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPraiseAdapter((androidx.databinding.ObservableField<com.jallavel.music.ui.page.adapter.me.info.PraiseAdapter>) object, fieldId);
+                return onChangeVmPushAdapter((androidx.databinding.ObservableField<com.jallavel.music.ui.page.adapter.me.info.HistoryPushAdapter>) object, fieldId);
             case 1 :
                 return onChangeIlBottomEmpty((com.jallavel.music.databinding.ViewBottomEmptyBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmPraiseAdapter(androidx.databinding.ObservableField<com.jallavel.music.ui.page.adapter.me.info.PraiseAdapter> VmPraiseAdapter, int fieldId) {
+    private boolean onChangeVmPushAdapter(androidx.databinding.ObservableField<com.jallavel.music.ui.page.adapter.me.info.HistoryPushAdapter> VmPushAdapter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -172,27 +172,27 @@ public class ActivityHistoryPushBindingImpl extends ActivityHistoryPushBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jallavel.music.ui.page.adapter.me.info.PraiseAdapter vmPraiseAdapterGet = null;
+        com.jallavel.music.ui.page.adapter.me.info.HistoryPushAdapter vmPushAdapterGet = null;
         com.jallavel.music.ui.state.me.info.MyInfoViewModel vm = mVm;
         com.jallavel.music.ui.page.me.info.HistoryPushActivity.ClickProxy proxy = mProxy;
-        androidx.databinding.ObservableField<com.jallavel.music.ui.page.adapter.me.info.PraiseAdapter> vmPraiseAdapter = null;
+        androidx.databinding.ObservableField<com.jallavel.music.ui.page.adapter.me.info.HistoryPushAdapter> vmPushAdapter = null;
 
         if ((dirtyFlags & 0x15L) != 0) {
 
 
 
                 if (vm != null) {
-                    // read vm.praiseAdapter
-                    vmPraiseAdapter = vm.praiseAdapter;
+                    // read vm.pushAdapter
+                    vmPushAdapter = vm.pushAdapter;
                 }
-                // Points slot 0 at the current praiseAdapter field, or at null when vm is null, so
+                // Points slot 0 at the current pushAdapter field, or at null when vm is null, so
                 // later set() calls on it raise flag 0x1.
-                updateRegistration(0, vmPraiseAdapter);
+                updateRegistration(0, vmPushAdapter);
 
 
-                if (vmPraiseAdapter != null) {
-                    // read vm.praiseAdapter.get()
-                    vmPraiseAdapterGet = vmPraiseAdapter.get();
+                if (vmPushAdapter != null) {
+                    // read vm.pushAdapter.get()
+                    vmPushAdapterGet = vmPushAdapter.get();
                 }
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -205,7 +205,7 @@ public class ActivityHistoryPushBindingImpl extends ActivityHistoryPushBinding i
         if ((dirtyFlags & 0x15L) != 0) {
 
             // Receives null when vm, its field or the field's value is null.
-            com.jallavel.music.ui.base.binding_adapter.RecyclerViewBindingAdapter.initRecyclerViewWithLinearLayoutManager(this.mboundView4, vmPraiseAdapterGet, false);
+            com.jallavel.music.ui.base.binding_adapter.RecyclerViewBindingAdapter.initRecyclerViewWithLinearLayoutManager(this.mboundView4, vmPushAdapterGet, false);
         }
         executeBindingsOn(ilBottomEmpty);
     }
@@ -226,7 +226,7 @@ public class ActivityHistoryPushBindingImpl extends ActivityHistoryPushBinding i
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.praiseAdapter
+        flag 0 (0x1L): vm.pushAdapter
         flag 1 (0x2L): ilBottomEmpty
         flag 2 (0x4L): vm
         flag 3 (0x8L): proxy

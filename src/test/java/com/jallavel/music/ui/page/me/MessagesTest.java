@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallavel.music.AppTestSupport;
@@ -76,11 +74,8 @@ public class MessagesTest {
     public void pushHistoryShowsOneRowOfEachKind() throws Exception {
         AppTestSupport.newProcess();
         HistoryPushActivity push = AppTestSupport.start(HistoryPushActivity.class, new Intent());
-        RecyclerView list = new RecyclerView(push);
-        list.setLayoutManager(new LinearLayoutManager(push));
-        list.setAdapter(new ViewModelProvider(push).get(MyInfoViewModel.class).pushAdapter.get());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        AppTestSupport.settle();
+        RecyclerView list = AppTestSupport.first(push.getWindow().getDecorView(), RecyclerView.class);
         List<Object> layouts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) layouts.add(list.getChildAt(i).getTag());
         assertEquals(Arrays.asList("layout/item_push_song_0", "layout/item_push_article_0", "layout/item_push_video_0",
