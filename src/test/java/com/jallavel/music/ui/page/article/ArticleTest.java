@@ -92,29 +92,11 @@ public class ArticleTest {
         AppTestSupport.settle();
         assertEquals("1", ((android.widget.TextView) detail.findViewById(R.id.tv_like)).getText().toString());
         assertTrue(backend.store().userByMobile("13800138121", false).collected(com.jallavel.stub.backend.Store.ARTICLE).contains("6001"));
-    }
 
-    /** A second page loaded into the same view leaves none of the first page's native views on it. */
-    @Test
-    public void secondPageDropsFirstPagesNativeViews() throws Exception {
-        AppTestSupport.newProcess();
-        BackendServer backend = AppTestSupport.backend();
-        AppTestSupport.agreedBefore();
-        MainMusicActivity main = AppTestSupport.start(MainMusicActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainMusicActivity.class));
-        JumpUtils.startArticleDetailActivity(main, "6001", "首页");
-        Activity detail = AppTestSupport.follow(main);
-        WebView web = detail.findViewById(R.id.news_detail_webView);
-        Object bridge = shadowOf(web).getJavascriptInterface("namespace");
-        NativeViewWeb nativeView = detail.findViewById(R.id.native_web_view);
-        call(bridge, "jsGetDetails", "{viewHeight: 600, viewArr: [{type: '0', url: 'http://127.0.0.1:"
-                + backend.port() + "/img/article-6001.png', visible: {width: 300, height: 200, top: 80, left: 12}}]}");
-        AppTestSupport.settle();
-        ImageView first = (ImageView) nativeView.getChildAt(nativeView.getChildCount() - 1);
-
+        // A second page loaded into the same view leaves none of the first page's native views on it.
         nativeView.setHtmlData("file:///android_asset/html5/detailsPage.html", "{\"title\":\"Second\"}", -1);
         AppTestSupport.settle();
-        assertEquals(null, first.getParent());
+        assertEquals(null, image.getParent());
     }
 
     /** Recommend tab → Picked Articles → its list: each article's page data carries its own body. */

@@ -36,12 +36,7 @@ import java.util.List;
 public class CategoryTest {
     @Test
     public void libraryCategoriesByLetterAndCategoryDetail() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.agreedBefore();
-        AppTestSupport.newProcess();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        JumpUtils.startHomeCategoryActivity(host, "8001", "Music Library", 0, "首页");
-        Activity library = AppTestSupport.follow(host);
+        Activity library = openCategory("8001", "Music Library", 0);
         RecyclerView list = library.findViewById(R.id.rv_category_list);
         List<String> rows = new ArrayList<>();
         for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
@@ -76,12 +71,7 @@ public class CategoryTest {
 
     @Test
     public void hiResLibraryShowsPricedRecordsAndTheirFullList() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.agreedBefore();
-        AppTestSupport.newProcess();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        JumpUtils.startHomeCategoryActivity(host, "8002", "Hi-Res Zone", 1, "首页");
-        Activity hiRes = AppTestSupport.follow(host);
+        Activity hiRes = openCategory("8002", "Hi-Res Zone", 1);
         assertEquals(HomeCategoryHiResActivity.class, hiRes.getClass());
         List<String> texts = AppTestSupport.texts(hiRes);
         // the record banner's price bar takes the stand-in's "25.00" apart at the dot
@@ -95,29 +85,31 @@ public class CategoryTest {
 
     @Test
     public void hiResBannerRebindPricesFromTheNewList() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.agreedBefore();
-        AppTestSupport.newProcess();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        JumpUtils.startHomeCategoryActivity(host, "8002", "Hi-Res Zone", 1, "首页");
-        Activity hiRes = AppTestSupport.follow(host);
+        Activity hiRes = openCategory("8002", "Hi-Res Zone", 1);
         RecyclerView list = hiRes.findViewById(R.id.rv_hi_res);
         com.chad.library.adapter.base.BaseBinderAdapter adapter = (com.chad.library.adapter.base.BaseBinderAdapter) list.getAdapter();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
         // the banner section's holder is bound with a 1-item list, then rebound (a refresh) with a 3-item list
-        adapter.getData().set(0, new RecommendListBean.HiResRecommendListBean18(1, 0, "Hi-Res Records", 401, 2, prices("10.00")));
-        adapter.onBindViewHolder((com.chad.library.adapter.base.viewholder.BaseViewHolder) holder, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        adapter.getData().set(0, new RecommendListBean.HiResRecommendListBean18(1, 0, "Hi-Res Records", 401, 2, prices("11.00", "22.00", "33.50")));
-        adapter.onBindViewHolder((com.chad.library.adapter.base.viewholder.BaseViewHolder) holder, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        bindBanner(adapter, holder, "10.00");
+        bindBanner(adapter, holder, "11.00", "22.00", "33.50");
         // the third page's price is the new list's
         ViewPager2 pager = (ViewPager2) ((ViewGroup) holder.itemView.findViewById(R.id.banner_vp)).getChildAt(0);
         pager.setCurrentItem(2, false);
         assertEquals("¥33.50", ((TextView) holder.itemView.findViewById(R.id.tv_price)).getText().toString());
     }
 
-    private static List<RecommendListBean.ItemsBean> prices(String... prices) {
+    /** A first-run process with the backend stand-in, the given category screen opened from a bare activity. */
+    private static Activity openCategory(String id, String name, int type) throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.agreedBefore();
+        AppTestSupport.newProcess();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpUtils.startHomeCategoryActivity(host, id, name, type, "首页");
+        return AppTestSupport.follow(host);
+    }
+
+    /** Binds the banner section's holder to a section whose records carry the given prices. */
+    private static void bindBanner(com.chad.library.adapter.base.BaseBinderAdapter adapter, RecyclerView.ViewHolder holder, String... prices) {
         List<RecommendListBean.ItemsBean> items = new ArrayList<>();
         for (String price : prices) {
             RecommendListBean.ItemsBean item = new RecommendListBean.ItemsBean();
@@ -126,6 +118,8 @@ public class CategoryTest {
             item.setPrice(price);
             items.add(item);
         }
-        return items;
+        adapter.getData().set(0, new RecommendListBean.HiResRecommendListBean18(1, 0, "Hi-Res Records", 401, 2, items));
+        adapter.onBindViewHolder((com.chad.library.adapter.base.viewholder.BaseViewHolder) holder, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 }
